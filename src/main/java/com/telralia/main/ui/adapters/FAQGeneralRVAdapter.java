@@ -1,0 +1,107 @@
+package com.telralia.main.ui.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralia.R;
+import com.telralia.models.response.FAQ;
+
+import java.util.List;
+
+/**
+ * FAQ list with expandable answers. The expanded flag lives on each FAQ object, so it survives
+ * holder recycling.
+ */
+public class FAQGeneralRVAdapter extends RecyclerView.Adapter<FAQGeneralRVAdapter.FAQViewHolder> {
+
+    private Context context;
+    private List<FAQ> faqs;
+
+    public FAQGeneralRVAdapter(Context context) {
+        this.context = context;
+    }
+
+
+    @NonNull
+    @Override
+    public FAQViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.faq_item,parent,false);
+        return new FAQViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull FAQViewHolder holder, final int position) {
+
+        FAQ faq = faqs.get(position);
+        boolean isExpandable = faq.isExpanded();
+        // Only <p>, </p> and newlines are removed; other markup stays as literal text. For
+        // example, "<p>How?</p>\n" becomes "How?".
+        String faqsQuestion = faq.getFaqQuestions().replace("</p>", ""). replace("\n","").replace("<p>","");
+        String faqsAnswer   = faq.getFaqAnswer().replace("</p>", ""). replace("\n","").replace("<p>","");
+        // Visibility and the icon are set in both states because a recycled holder keeps the
+        // previous row's state.
+        holder.subItem.setVisibility( isExpandable ? View.VISIBLE : View.GONE);
+        holder.itemTitle.setText(faqsQuestion);
+        holder.subItemGenre.setText(faqsAnswer);
+
+        if(isExpandable){
+            holder.imageExapnd.setImageResource(R.drawable.ic_close_less_minus_icon);
+        }else {
+            holder.imageExapnd.setImageResource(R.drawable.ic_add_more_plus_icon);
+        }
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Flips the flag on the model and then rebinds this row, so the bind reads the new
+                // state.
+                boolean isExpandable = faq.isExpanded();
+                faq.setExpanded(!isExpandable);
+                notifyItemChanged(position);
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list, before updateFaqs, counts as empty.
+        return faqs == null ? 0 : faqs.size();
+    }
+
+    public class FAQViewHolder extends RecyclerView.ViewHolder {
+
+        private ImageView imageExapnd;
+        private TextView itemTitle;
+        private LinearLayout subItem;
+        private TextView subItemGenre;
+
+        public FAQViewHolder(@NonNull View itemView) {
+            super(itemView);
+            initView(itemView);
+        }
+
+        private void initView(View itemView) {
+            imageExapnd = itemView.findViewById(R.id.imageExapnd);
+            itemTitle = itemView.findViewById(R.id.item_title);
+            subItem = itemView.findViewById(R.id.sub_item);
+            subItemGenre = itemView.findViewById(R.id.sub_item_genre);
+        }
+    }
+
+    /**
+     * Keeps the given list reference and redraws all rows.
+     */
+    public void updateFaqs(List<FAQ> faqs){
+        this.faqs = faqs;
+        notifyDataSetChanged();
+    }
+}

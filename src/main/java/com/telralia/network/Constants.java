@@ -46,7 +46,8 @@ public class Constants {
     public static final String MY_ORDERS                            = "/telraLia-stagging/web_services/api/getAllOrders";
     public static final String SET_DEFAULT_SHIPPING_ADDRESS         = "/telraLia-stagging/web_services/api/setDefaultShippingAddress";
     public static final String GET_SHIPPING_ADDRESS                 = "/telraLia-stagging/web_services/api/getShippingAddress";
-    public static final String ADD_UPDATE_SHIPPING_ADDRESS          = "telraLia-stagging/web_services/api/addUpdateShippingAddress";
+    public static final String DELETE_SHIPPING_ADDRESS              = "/telraLia-stagging/web_services/api/deleteShippingAddress";
+    public static final String ADD_UPDATE_SHIPPING_ADDRESS          = "/telraLia-stagging/web_services/api/addUpdateShippingAddress";
     public static final String FORGOT_PASSWORD                      = "/telraLia-stagging/web_services/api/forgotPassword";
     public static final String CHANGE_PASSWORD                      = "/telraLia-stagging/web_services/api/changePassword";
     public static final String GET_WALLET_BALANCE                   = "/telraLia-stagging/web_services/api/checkBalance";

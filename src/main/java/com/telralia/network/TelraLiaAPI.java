@@ -176,6 +176,9 @@ public interface TelraLiaAPI {
     @POST(Constants.SET_DEFAULT_SHIPPING_ADDRESS)
     Call<GetShippingAddressResponse> setDefaultShippingAddress(@Body SetDefaultShippingAddressRequest request);
 
+    @POST(Constants.DELETE_SHIPPING_ADDRESS)
+    Call<GetShippingAddressResponse> deleteShippingAddress(@Body SetDefaultShippingAddressRequest request);
+
     @POST(Constants.GET_SHIPPING_ADDRESS)
     Call<GetShippingAddressResponse> getShippingAddress(@Body GetShippingAddressRequst request);
 

@@ -141,7 +141,7 @@ public class TopDealsFragment extends Fragment implements TopDealPagerAdapter.on
         Bundle b = new Bundle();
         b.putString("cat_id", "4");
         b.putString("cat_Name", cat_Name);
-        Navigation.findNavController(getView()).navigate(R.id.action_topDealsFragment_to_nav_product);
+        Navigation.findNavController(getView()).navigate(R.id.action_topDealsFragment_to_nav_product, b);
     }
 
     /**

@@ -160,10 +160,9 @@ public class MyOrdersRVAdapter extends RecyclerView.Adapter<MyOrdersRVAdapter.Or
     }
 
     /**
-     * This method returns the given time minus now, the reverse of
-     * MyOrdersDetailsRVAdapter.calculateTime. An order placed 30 minutes ago gives -30, and one
-     * due in 90 minutes gives 90. The result truncates to whole minutes and is 0 when parsing
-     * fails. It is called with the order date despite the parameter name.
+     * This method returns now minus the given time, like MyOrdersDetailsRVAdapter.calculateTime.
+     * An order placed 30 minutes ago gives 30. The result truncates to whole minutes and is 0 when
+     * parsing fails. It is called with the order date despite the parameter name.
      */
     public long calculateTime(String delivery_date){
 
@@ -183,7 +182,7 @@ public class MyOrdersRVAdapter extends RecyclerView.Adapter<MyOrdersRVAdapter.Or
             d2 = simpleDateFormat.parse(delivery_date);
 
             //in millieseconds
-            long diff = d2.getTime() - d1.getTime();
+            long diff = d1.getTime() - d2.getTime();
 
             long diffSeconds = diff / 1000 % 60;
             long diffMinutes = diff / (60 * 1000);

@@ -54,7 +54,7 @@ public class ChangePasswordFragment extends Fragment {
             }
         });
 
-        viewModel.progress.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.progressBar.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.progressCircular.setVisibility(aBoolean ? View.VISIBLE : View.GONE);

@@ -81,7 +81,7 @@ public class LoginwithPasswordFragment extends Fragment {
             Toast.makeText(getActivity(), s, Toast.LENGTH_LONG).show();
         });
 
-        viewModel.progress.observe(getViewLifecycleOwner(), aBoolean -> {
+        viewModel.progressBar.observe(getViewLifecycleOwner(), aBoolean -> {
             if (aBoolean) {
                 binding.progressCircular.setVisibility(View.VISIBLE);
             } else {

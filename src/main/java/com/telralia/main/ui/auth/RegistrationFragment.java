@@ -88,8 +88,7 @@ public class RegistrationFragment extends Fragment {
                     String user_id = signupResponse.getResult().getId();
                     String mobile = signupResponse.getResult().getMobile_no();
                     String email = signupResponse.getResult().getEmail();
-                    // The names are joined with no separator: "First" + "Last" gives "FirstLast".
-                    String name = signupResponse.getResult().getFirstname()+signupResponse.getResult().getLastname();
+                    String name = signupResponse.getResult().getFirstname()+" "+signupResponse.getResult().getLastname();
 
 
                     // Details are stored and navigation happens only when the id is non-empty.

@@ -257,6 +257,37 @@ public class CartViewModel extends ViewModel {
     }
 
     /**
+     * Deletes one saved address. The reply carries the addresses that remain, which go to
+     * alladdressList like a fetch.
+     */
+    public void deleteAddress(String shipping_addressId, String userId) {
+        try {
+            progress.setValue(true);
+            SetDefaultShippingAddressRequest request = new SetDefaultShippingAddressRequest(shipping_addressId, userId);
+            Call<GetShippingAddressResponse> call = RetrofitService.getInstance().getDataServices().deleteShippingAddress(request);
+            call.enqueue(new Callback<GetShippingAddressResponse>() {
+                @Override
+                public void onResponse(Call<GetShippingAddressResponse> call, Response<GetShippingAddressResponse> response) {
+                    if (response.isSuccessful()) {
+                        updateMessage.setValue(response.body().getMsg());
+                        progress.setValue(false);
+                        alladdressList.setValue(response.body().getResult());
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<GetShippingAddressResponse> call, Throwable t) {
+                    Log.e(TAG, t.getMessage());
+                    progress.setValue(false);
+                }
+            });
+        } catch (Exception e) {
+            Log.e(TAG, e.getMessage());
+            progress.setValue(false);
+        }
+    }
+
+    /**
      * Publishes the full coupon response as well as its message, so observers can read more than
      * the text.
      */
@@ -329,9 +360,7 @@ public class CartViewModel extends ViewModel {
     public void addOrder(String name, String currency, String status, String amount, String coupon_id, String order_id, String payment_id, String signature, String id, String cookie_id, String wallet) {
         try {
             progress.setValue(true);
-            // The request constructor takes status before currency, which is the reverse of this
-            // method's parameter order.
-            GenarateOrderRequest genarateOrderRequest = new GenarateOrderRequest(name, status, currency, amount, coupon_id, order_id, payment_id, signature, id, cookie_id, wallet);
+            GenarateOrderRequest genarateOrderRequest = new GenarateOrderRequest(name, currency, status, amount, coupon_id, order_id, payment_id, signature, id, cookie_id, wallet);
             Call<AddOrdersResponse> call = RetrofitService.getInstance().getDataServices().addOrder(genarateOrderRequest);
             call.enqueue(new Callback<AddOrdersResponse>() {
                 @Override

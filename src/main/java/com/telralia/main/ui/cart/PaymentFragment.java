@@ -296,15 +296,15 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
 
             double DiscountedAmt = getDiscount(subTotal,coupon_percentage);
 
-            if(DiscountedAmt <= 499){
-                d_price = 80.0 + DiscountedAmt;
+            if(subTotal - DiscountedAmt <= 499){
+                d_price = 80.0 + subTotal - DiscountedAmt;
                 binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("80.00")));
                 binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
                 binding.tvDis.setText("-"+ getActivity().getResources().getString(R.string.ruppes)+ DiscountedAmt);
                 binding.tvDiscountName.setText("Discount("+percentage+"%)");
             }
             else {
-                d_price = DiscountedAmt;
+                d_price = subTotal - DiscountedAmt;
                 binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
                 binding.tvDis.setText("-"+ getActivity().getResources().getString(R.string.ruppes)+ DiscountedAmt);
                 binding.tvDiscountName.setText("Discount("+percentage+"%)");
@@ -327,15 +327,15 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
 
             double DiscountedAmt = getDiscount(subTotal,coupon_percentage);
 
-            if(DiscountedAmt <= 499){
-                d_price = 80.0 + DiscountedAmt;
+            if(subTotal - DiscountedAmt <= 499){
+                d_price = 80.0 + subTotal - DiscountedAmt;
                 binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("80.00")));
                 binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
                 binding.tvDis.setText("-"+ getActivity().getResources().getString(R.string.ruppes)+ DiscountedAmt);
                 binding.tvDiscountName.setText("Discount("+percentage+"%)");
             }
             else {
-                d_price = DiscountedAmt;
+                d_price = subTotal - DiscountedAmt;
                 binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
                 binding.tvDis.setText("-"+ getActivity().getResources().getString(R.string.ruppes)+ DiscountedAmt);
                 binding.tvDiscountName.setText("Discount("+percentage+"%)");
@@ -381,6 +381,13 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                showWalletCalculation(d_wallet,d_price);
 
                 }
+                break;
+            case R.id.checkCOD:
+                paymentmethod = "cod";
+                binding.checkCOD.setImageResource(R.drawable.checked_image_name);
+                binding.checkboxBankTransfer.setImageResource(R.drawable.unchecked_image_name);
+                binding.layWallet.setVisibility(View.GONE);
+                if (coupon_applied) applyCoupon(coupon_value); else calculateCODIfWalletAvailable();
                 break;
 
 

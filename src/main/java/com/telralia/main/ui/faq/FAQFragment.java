@@ -61,8 +61,8 @@ public class FAQFragment extends Fragment {
         // Tied to the view lifecycle, so these observers are removed with the view and added again
         // with the next one.
         mViewModel.progress.observe(getViewLifecycleOwner(), aBoolean -> binding.progressCircular.setVisibility(aBoolean?View.VISIBLE:View.GONE));
-        mViewModel.other_faqs.observe(getViewLifecycleOwner(), other_faqs -> faqGeneralRVAdapter.updateFaqs(other_faqs));
-        mViewModel.general_faqs.observe(getViewLifecycleOwner(), g_faqs -> adapter.updateFaqs(g_faqs));
+        mViewModel.other_faqs.observe(getViewLifecycleOwner(), other_faqs -> adapter.updateFaqs(other_faqs));
+        mViewModel.general_faqs.observe(getViewLifecycleOwner(), g_faqs -> faqGeneralRVAdapter.updateFaqs(g_faqs));
 
 
     }

@@ -309,9 +309,10 @@ public class ProductDetailsFragment extends Fragment implements
 
     @Override
     public void onProductClick(Product product, int pos) {
-        // Loads a different product into this same fragment. The quantity goes back to 1 before
-        // the new details arrive.
+        // Loads a different product into this same fragment. The quantity and the chosen variant
+        // go back to 1 and the first variant before the new details arrive.
         quantity = 1;
+        position = 0;
         varient_id = product.getVarient_id();
         binding.tvQuantity.setText(String.valueOf(quantity));
         viewModel.getProductDetails(product.getProduct_id(), android_id, user_id);

@@ -208,8 +208,8 @@ public class SearchProductFragment extends Fragment implements ProductSearchRVAd
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        // position refers to the array last given to the dropdown adapter, which language mirrors.
-        viewModel.getSearchProduct(language[position]);
+        // position refers to the dropdown's filtered list, so the picked text is read from it.
+        viewModel.getSearchProduct((String) parent.getItemAtPosition(position));
 
         hideKeyboard();
 

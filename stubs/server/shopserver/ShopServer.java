@@ -35,8 +35,6 @@ import javax.imageio.ImageIO;
 public class ShopServer {
 
     static final String API = "/telraLia-stagging/web_services/api/";
-    /** Constants.ADD_UPDATE_SHIPPING_ADDRESS lacks its leading slash, so Retrofit doubles the segment. */
-    static final String DOUBLED_API = "/telraLia-stagging/telraLia-stagging/web_services/api/";
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static final Pattern IMAGE_NAME = Pattern.compile("[A-Za-z0-9._-]+");
     private static final Pattern NUMBER = Pattern.compile("-?\\d+(\\.\\d+)?");
@@ -170,8 +168,7 @@ public class ShopServer {
                 serveImage(ex, path.substring("/images/".length()));
                 return;
             }
-            String action = path.startsWith(API) ? path.substring(API.length())
-                    : path.equals(DOUBLED_API + "addUpdateShippingAddress") ? "addUpdateShippingAddress" : null;
+            String action = path.startsWith(API) ? path.substring(API.length()) : null;
             if (action == null) {
                 send(ex, 404, "text/plain; charset=utf-8", "Not found".getBytes(StandardCharsets.UTF_8));
                 return;

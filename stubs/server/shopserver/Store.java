@@ -360,7 +360,7 @@ final class Store {
 
     private List<Order> ordersOf(String userId) {
         List<Order> out = new ArrayList<>();
-        for (Order o : orders) if (!o.pending && o.owner.equals("u:" + userId)) out.add(o);
+        for (Order o : orders) if (!o.pending && o.owner.equals("u:" + userId)) out.add(0, o);
         out.sort((a, b) -> b.placed.compareTo(a.placed));
         return out;
     }

@@ -20,7 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import shopserver.ShopServer;
 
@@ -42,6 +50,35 @@ public abstract class AppTestBase {
     }
 
     protected MainActivity activity;
+
+    private static int users;
+
+    /** Setup only: calls the server directly, as another client would, and returns its reply. */
+    protected static JsonObject post(String action, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "web_services/api/" + action).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Setup only: registers a new customer (password "Secret@1") and returns its user id. */
+    protected static String newUser() {
+        int n = ++users;
+        String mobile = String.valueOf(7000000000L + System.nanoTime() % 1000000 * 100 + n);
+        JsonObject reply = post("signup", "{\"email\":\"user" + mobile + "@example.com\",\"password\":\"Secret@1\","
+                + "\"firstname\":\"Test\",\"lastname\":\"User\",\"mobile_no\":\"" + mobile + "\"}");
+        return reply.getAsJsonObject("result").get("id").getAsString();
+    }
 
     /** Starts MainActivity, optionally signed in as the given user id first. */
     protected MainActivity launch(String userId) {

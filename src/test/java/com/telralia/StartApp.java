@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /**
  * Not a test: the launcher that does the host's part for a person. It starts MainActivity under
  * Robolectric against the server named by -Dtelralia.api.url and prints what the first screen
@@ -27,8 +29,8 @@ public class StartApp {
         System.out.println("Server: " + System.getProperty("telralia.api.url", "(Constants.PRODUCT_PATH)"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Let the screen's requests come back.
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
             Thread.sleep(30);
         }
         System.out.println("MainActivity shows:");

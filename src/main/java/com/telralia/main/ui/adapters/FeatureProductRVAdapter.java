@@ -1,99 +1,31 @@
 package com.telralia.main.ui.adapters;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.navigation.Navigation;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.telralia.R;
-import com.telralia.models.response.Product;
-
-import java.text.DecimalFormat;
-import java.util.List;
 
 /**
  * Sideways row of the featured products on the home screen. It takes no listener: a tap opens
  * the product details from home itself, with the product id under "category_id" as HomeFragment
  * does for best sellers.
  */
-public class FeatureProductRVAdapter extends RecyclerView.Adapter<FeatureProductRVAdapter.ProductViewHolder> {
-    private List<Product> products;
-    private Context context;
+public class FeatureProductRVAdapter extends ProductRVAdapter {
 
     public FeatureProductRVAdapter(Context context) {
-        this.context = context;
-    }
-
-    @NonNull
-    @Override
-    public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.products_item, parent, false);
-        // products_item is also the grid card; in a sideways row each card gets a fixed width.
-        view.getLayoutParams().width = (int) (160 * parent.getResources().getDisplayMetrics().density);
-        return new ProductViewHolder(view);
+        super(context, null);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ProductViewHolder holder, int position) {
-        final Product product = products.get(position);
-        Glide.with(context).load("http://media-staging.example/store/" + product.getImage_title()).into(holder.ivProductImage);
-        holder.tvProductName.setText(product.getCategoryTitle());
-        holder.tvProductDesc.setText(product.getProduct_title());
-        holder.tvProductDiscountPrice.setText(context.getResources().getString(R.string.ruppes) + currencyFormat(product.getVarient_dprice()));
-        holder.tvProductPrice.setText(context.getResources().getString(R.string.ruppes) + currencyFormat(product.getVarient_price()));
-        holder.tvProductPrice.setPaintFlags(holder.tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-
+        super.onBindViewHolder(holder, position);
         holder.itemView.setOnClickListener(view -> {
             Bundle b = new Bundle();
-            b.putString("category_id", product.getProduct_id());
+            b.putString("category_id", products.get(holder.getAdapterPosition()).getProduct_id());
             Navigation.findNavController(view).navigate(R.id.action_nav_home_to_productDetailsFragment, b);
         });
-    }
-
-    @Override
-    public int getItemCount() {
-        return products == null ? 0 : products.size();
-    }
-
-    /**
-     * Swaps in the new list by reference and redraws all rows. A null list empties the row.
-     */
-    public void updateProduct(List<Product> productsList) {
-        this.products = productsList;
-        notifyDataSetChanged();
-    }
-
-    /**
-     * Gives thousands grouping and two decimals; for example, "1234.5" gives "1,234.50".
-     */
-    public static String currencyFormat(String amount) {
-        DecimalFormat formatter = new DecimalFormat("###,###,##0.00");
-        return formatter.format(Double.parseDouble(amount));
-    }
-
-    public class ProductViewHolder extends RecyclerView.ViewHolder {
-        private ImageView ivProductImage;
-        private TextView tvProductName;
-        private TextView tvProductDesc;
-        private TextView tvProductPrice;
-        private TextView tvProductDiscountPrice;
-
-        public ProductViewHolder(@NonNull View itemView) {
-            super(itemView);
-            ivProductImage = itemView.findViewById(R.id.ivProductImage);
-            tvProductName = itemView.findViewById(R.id.tvProductName);
-            tvProductDesc = itemView.findViewById(R.id.tvProductDesc);
-            tvProductPrice = itemView.findViewById(R.id.tvProductPrice);
-            tvProductDiscountPrice = itemView.findViewById(R.id.tvDiscontProductPrice);
-        }
     }
 }

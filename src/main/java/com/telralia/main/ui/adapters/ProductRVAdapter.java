@@ -19,11 +19,11 @@ import java.text.DecimalFormat;
 import java.util.List;
 
 /**
- * Sideways row of product cards: the home best sellers and the related products on the details
- * screen. A tap hands the product to the listener.
+ * Product cards: the home best sellers and the related products on the details screen in a
+ * sideways row, and the grids of the subclasses. A tap hands the product to the listener.
  */
 public class ProductRVAdapter extends RecyclerView.Adapter<ProductRVAdapter.ProductViewHolder> {
-    private List<Product> products;
+    protected List<Product> products;
     private Context context;
     private OnItemClickListner onItemClickListner;
 
@@ -37,7 +37,9 @@ public class ProductRVAdapter extends RecyclerView.Adapter<ProductRVAdapter.Prod
     public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.products_item, parent, false);
         // products_item is also the grid card; in a sideways row each card gets a fixed width.
-        view.getLayoutParams().width = (int) (160 * parent.getResources().getDisplayMetrics().density);
+        if (((RecyclerView) parent).getLayoutManager().canScrollHorizontally()) {
+            view.getLayoutParams().width = (int) (160 * parent.getResources().getDisplayMetrics().density);
+        }
         return new ProductViewHolder(view);
     }
 

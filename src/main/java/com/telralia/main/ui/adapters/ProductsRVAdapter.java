@@ -1,93 +1,18 @@
 package com.telralia.main.ui.adapters;
 
 import android.content.Context;
-import android.graphics.Paint;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
-import com.telralia.R;
 import com.telralia.models.response.Product;
-
-import java.text.DecimalFormat;
-import java.util.List;
 
 /**
  * Product grid of the products screen. A tap on a card hands the product to the listener.
+ * ProductsFragment passes null to updateProduct when a category has no products, which empties
+ * the grid.
  */
-public class ProductsRVAdapter extends RecyclerView.Adapter<ProductsRVAdapter.ProductViewHolder> {
-    private List<Product> products;
-    private Context context;
-    private OnItemClickListener onItemClickListener;
+public class ProductsRVAdapter extends ProductRVAdapter {
 
     public ProductsRVAdapter(Context context, OnItemClickListener onItemClickListener) {
-        this.context = context;
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    @NonNull
-    @Override
-    public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.products_item, parent, false);
-        return new ProductViewHolder(view);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ProductViewHolder holder, int position) {
-        final Product product = products.get(position);
-        Glide.with(context).load("http://media-staging.example/store/" + product.getImage_title()).into(holder.ivProductImage);
-        holder.tvProductName.setText(product.getCategoryTitle());
-        holder.tvProductDesc.setText(product.getProduct_title());
-        holder.tvProductDiscountPrice.setText(context.getResources().getString(R.string.ruppes) + currencyFormat(product.getVarient_dprice()));
-        holder.tvProductPrice.setText(context.getResources().getString(R.string.ruppes) + currencyFormat(product.getVarient_price()));
-        holder.tvProductPrice.setPaintFlags(holder.tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-
-        holder.itemView.setOnClickListener(view -> onItemClickListener.onCardClick(product));
-    }
-
-    @Override
-    public int getItemCount() {
-        return products == null ? 0 : products.size();
-    }
-
-    /**
-     * Swaps in the new list by reference and redraws all cards. ProductsFragment passes null when
-     * a category has no products, which empties the grid.
-     */
-    public void updateProduct(List<Product> productsList) {
-        this.products = productsList;
-        notifyDataSetChanged();
-    }
-
-    /**
-     * Gives thousands grouping and two decimals; for example, "1234.5" gives "1,234.50".
-     */
-    public static String currencyFormat(String amount) {
-        DecimalFormat formatter = new DecimalFormat("###,###,##0.00");
-        return formatter.format(Double.parseDouble(amount));
-    }
-
-    public class ProductViewHolder extends RecyclerView.ViewHolder {
-        private ImageView ivProductImage;
-        private TextView tvProductName;
-        private TextView tvProductDesc;
-        private TextView tvProductPrice;
-        private TextView tvProductDiscountPrice;
-
-        public ProductViewHolder(@NonNull View itemView) {
-            super(itemView);
-            ivProductImage = itemView.findViewById(R.id.ivProductImage);
-            tvProductName = itemView.findViewById(R.id.tvProductName);
-            tvProductDesc = itemView.findViewById(R.id.tvProductDesc);
-            tvProductPrice = itemView.findViewById(R.id.tvProductPrice);
-            tvProductDiscountPrice = itemView.findViewById(R.id.tvDiscontProductPrice);
-        }
+        super(context, (product, position) -> onItemClickListener.onCardClick(product));
     }
 
     public interface OnItemClickListener {

@@ -16,8 +16,8 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
 import java.util.List;
 
 /**
- * Slider adapter for category banners. The list is null until renewItems or updateSlider sets it,
- * so getCount and the binding methods need one of those calls first.
+ * Slider adapter for category banners. The list is null until renewItems or updateSlider sets it;
+ * until then there are no pages.
  */
 public class TopDealPagerAdapter extends SliderViewAdapter<TopDealPagerAdapter.TopSliderAdapter> {
     public List<TopDealsCategoryBanner> topDealsCategoryBannerList;
@@ -83,7 +83,7 @@ public class TopDealPagerAdapter extends SliderViewAdapter<TopDealPagerAdapter.T
 
     @Override
     public int getCount() {
-        return topDealsCategoryBannerList.size();
+        return topDealsCategoryBannerList == null ? 0 : topDealsCategoryBannerList.size();
     }
     /**
      * Same effect as renewItems.

@@ -16,8 +16,8 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
 import java.util.List;
 
 /**
- * Banner slider for TopDealsBanner with no click handling. renewItems or updateSliderBanner must
- * set the list before getCount is called.
+ * Banner slider for TopDealsBanner with no click handling. It has no pages until renewItems or
+ * updateSliderBanner sets the list.
  */
 public class TopPagerAdapter extends SliderViewAdapter<TopPagerAdapter.bannerVH> {
    public List<TopDealsBanner> topDealsBannerList;
@@ -65,7 +65,7 @@ public class TopPagerAdapter extends SliderViewAdapter<TopPagerAdapter.bannerVH>
 
     @Override
     public int getCount() {
-        return topDealsBannerList.size();
+        return topDealsBannerList == null ? 0 : topDealsBannerList.size();
     }
     /**
      * Same as renewItems.

@@ -83,6 +83,7 @@ public class CartFragment extends Fragment implements CartRVAdapter.OnItemClickL
                     public void run() {
                         binding.tvNoProductFound.setVisibility(View.GONE);
                         binding.btnContinueShopping.setVisibility(View.GONE);
+                        binding.rvCart.setVisibility(View.VISIBLE);
                         ((MainActivity) getActivity()).getCardCount().setText("" + productList.size());
                         // Reverses the emitted list in place before handing it to the adapter, so
                         // rows appear in the opposite order to the list the view model holds.

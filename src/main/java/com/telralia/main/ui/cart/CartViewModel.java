@@ -226,8 +226,8 @@ public class CartViewModel extends ViewModel {
     }
 
     /**
-     * Marks one address as the default. Only the message and status are published, so any address
-     * list shown stays as it was until it is fetched again.
+     * Marks one address as the default. The reply carries the addresses with the new default, which
+     * go to alladdressList like a fetch.
      */
     public void setDefaultAddress(String shipping_addressId, String userId) {
         try {
@@ -241,6 +241,7 @@ public class CartViewModel extends ViewModel {
                         updateMessage.setValue(response.body().getMsg());
                         updateAddress.setValue(response.body().getStats());
                         progress.setValue(false);
+                        alladdressList.setValue(response.body().getResult());
                     }
                 }
 

@@ -198,9 +198,8 @@ public class CheckoutFragment extends Fragment implements  AddressRVAdapter.OnIt
 
     @Override
     public void setDefaultAddress(String shippinf_address_id) {
+        // The reply's list makes the alladdressList observer redraw with the new default.
         viewModel.setDefaultAddress(shippinf_address_id, user_id );
-        // Re-fetching makes the alladdressList observer redraw the list with the new default.
-        viewModel.getShippingAddress(user_id);
     }
 
     @Override

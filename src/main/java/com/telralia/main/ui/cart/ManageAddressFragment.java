@@ -113,7 +113,6 @@ public class ManageAddressFragment extends Fragment implements AddressManageRVAd
     @Override
     public void setDefaultAddress(String shippinf_address_id) {
         viewModel.setDefaultAddress(shippinf_address_id,user_id);
-        viewModel.getShippingAddress(user_id);
     }
 
     @Override
@@ -133,7 +132,6 @@ public class ManageAddressFragment extends Fragment implements AddressManageRVAd
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         viewModel.deleteAddress(shipping_id,user_id);
-                        viewModel.getShippingAddress(user_id);
                         dialog.dismiss();
                     }
                 })

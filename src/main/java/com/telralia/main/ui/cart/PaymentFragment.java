@@ -257,7 +257,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
 
             @Override
             public void afterTextChanged(Editable s) {
-
+                CouponCode = "";
 
                 if(paymentmethod.equalsIgnoreCase("banktranfer")){
                     removeCoupon();
@@ -490,7 +490,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
             binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
         }
         else if(total == wallet){
-            double ddd = total-wallet;
+            d_price = total-wallet;
             binding.tvWallleUsedAmount.setText(String.valueOf(total));
             binding.tvCashNeedAmount.setVisibility(View.GONE);
             binding.tvCashNeedTitle.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralia.main.MainActivity;
 import com.telralia.main.ui.utils.SharedPreference;
@@ -140,6 +141,33 @@ public abstract class AppTestBase {
 
     protected String text(int id) {
         return ((TextView) view(id)).getText().toString();
+    }
+
+    protected int items(int recyclerId) {
+        RecyclerView rv = view(recyclerId);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** Lays the list out, as a frame would, so that its rows exist. */
+    protected RecyclerView laidOut(int recyclerId) {
+        RecyclerView rv = view(recyclerId);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2000);
+        return rv;
+    }
+
+    protected View row(int recyclerId, int i) {
+        return laidOut(recyclerId).getChildAt(i);
+    }
+
+    protected static String rowText(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the snackbar shown in the window, or null. */
+    protected String snackbar() {
+        TextView t = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return t == null ? null : t.getText().toString();
     }
 
     protected int currentDestination() {

@@ -49,18 +49,6 @@ public class BrowseTest extends AppTestBase {
         idle();
     }
 
-    private int items(int recyclerId) {
-        RecyclerView rv = view(recyclerId);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    private RecyclerView laidOut(int recyclerId) {
-        RecyclerView rv = view(recyclerId);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 2000);
-        return rv;
-    }
-
     /** The texts of one view in each shown row, in order. */
     private List<String> texts(int recyclerId, int textId) {
         RecyclerView rv = laidOut(recyclerId);

@@ -26,42 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class CartTest extends AppTestBase {
 
-    private int items(int recyclerId) {
-        RecyclerView rv = view(recyclerId);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    /** Lays the list out and returns its i-th row. */
-    private View row(int recyclerId, int i) {
-        RecyclerView rv = view(recyclerId);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 2000);
-        return rv.getChildAt(i);
-    }
-
-    private static String rowText(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private String badge() {
         return activity.getCardCount().getText().toString();
-    }
-
-    /** The text of the snackbar shown in the window, or null. */
-    private String snackbar() {
-        TextView t = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
-        return t == null ? null : t.getText().toString();
-    }
-
-    private static TextView find(View v, int id) {
-        if (v.getId() == id && v instanceof TextView) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), id);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private static String deviceId() {
@@ -168,7 +134,9 @@ public class CartTest extends AppTestBase {
         addLine(user, "101", "1", 1);
         launch(user);
         openCart(1);
+        // Each tap sends its own request; the next tap waits for the server, as a person would.
         row(R.id.rvCart, 0).findViewById(R.id.btnAdd).performClick();
+        waitFor("quantity 2 on the server", () -> serverCart(user, null).get(0).getAsJsonObject().get("quantity").getAsString().equals("2"));
         row(R.id.rvCart, 0).findViewById(R.id.btnAdd).performClick();
         assertEquals("3", rowText(row(R.id.rvCart, 0), R.id.tvQuantity));
         assertEquals("₹60.00", rowText(row(R.id.rvCart, 0), R.id.tvPrice));

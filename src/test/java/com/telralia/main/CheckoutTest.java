@@ -27,22 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class CheckoutTest extends AppTestBase {
 
-    private int items(int recyclerId) {
-        RecyclerView rv = view(recyclerId);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
-    private View row(int recyclerId, int i) {
-        RecyclerView rv = view(recyclerId);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 2000);
-        return rv.getChildAt(i);
-    }
-
-    private static String rowText(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static boolean ticked(View row) {
         ImageView box = row.findViewById(R.id.checkbox);
         return shadowOf(box.getDrawable()).getCreatedFromResId() == R.drawable.checked_image_name;

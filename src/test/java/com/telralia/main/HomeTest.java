@@ -18,11 +18,6 @@ import org.junit.Test;
 
 public class HomeTest extends AppTestBase {
 
-    private int items(int recyclerId) {
-        RecyclerView rv = view(recyclerId);
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
-    }
-
     @Test
     public void startsOnTheHomeScreenWithToolbarAndDrawer() {
         launch(null);
@@ -42,9 +37,7 @@ public class HomeTest extends AppTestBase {
         waitFor("categories", () -> items(R.id.rvCateegory) == 5);
         waitFor("best sellers", () -> items(R.id.rvBestSeller) == 5);
         waitFor("featured", () -> items(R.id.rvFeaturedProduct) == 4);
-        RecyclerView grid = view(R.id.rvCateegory);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 2000);
+        RecyclerView grid = laidOut(R.id.rvCateegory);
         TextView firstTitle = grid.getChildAt(0).findViewById(R.id.ivProductName);
         assertEquals("Vegetables", firstTitle.getText().toString());
     }
@@ -64,9 +57,7 @@ public class HomeTest extends AppTestBase {
     public void categoryTapOpensItsProducts() {
         launch(null);
         waitFor("categories", () -> items(R.id.rvCateegory) == 5);
-        RecyclerView grid = view(R.id.rvCateegory);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 2000);
+        RecyclerView grid = laidOut(R.id.rvCateegory);
         grid.getChildAt(1).performClick();
         idle();
         assertEquals(R.id.nav_product, currentDestination());

@@ -1,32 +1,7 @@
 package com.telralia.models.response;
 
 /**
- * One user record in the verifyOtp result list; the same keys as Login.
+ * One user record in the verifyOtp result list, with Login's keys.
  */
-public class VerifyOtpResult {
-    private String id;
-    private String firstname;
-    private String lastname;
-    private String email;
-    private String mobile_no;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getFirstname() {
-        return firstname;
-    }
-
-    public String getLastname() {
-        return lastname;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getMobile_no() {
-        return mobile_no;
-    }
+public class VerifyOtpResult extends Login {
 }

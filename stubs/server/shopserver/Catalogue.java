@@ -194,12 +194,4 @@ final class Catalogue {
     ShopServer.Reply page(String key) {
         return ShopServer.Reply.ok("Page", obj("pageDescription", str(data.getAsJsonObject("pages"), key)));
     }
-
-    ShopServer.Reply about(ShopServer.Req r) {
-        return ShopServer.Reply.ok("About us", data.getAsJsonObject("about").deepCopy());
-    }
-
-    ShopServer.Reply testimonials(ShopServer.Req r) {
-        return ShopServer.Reply.ok("Testimonials", data.getAsJsonArray("testimonials").deepCopy());
-    }
 }

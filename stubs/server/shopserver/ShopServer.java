@@ -109,12 +109,10 @@ public class ShopServer {
         actions.put("autocomplteProduct", cat::autocomplete);
         actions.put("searchProduct", cat::search);
         actions.put("getTopDeals", cat::topDeals);
-        actions.put("getAboutUs", cat::about);
         actions.put("getFaq", cat::faq);
         actions.put("getRefundPolicy", r -> cat.page("refund"));
         actions.put("getTC", r -> cat.page("terms"));
         actions.put("getPrivacyPolicy", r -> cat.page("privacy"));
-        actions.put("getTestimonials", cat::testimonials);
         actions.put("productsDetails", store::details);
         actions.put("addToWishlist", store::toggleWishlist);
         actions.put("getWishlist", store::wishlist);
@@ -123,12 +121,10 @@ public class ShopServer {
         actions.put("getCartListing", store::cart);
         actions.put("checkCouponCode", store::checkCoupon);
         actions.put("generateOrderId", store::generateOrderId);
-        actions.put("generateCodOrderId", store::generateBuyNowOrderId);
         actions.put("generateOrder", store::generateOrder);
         actions.put("generateZeroOrder", store::generateZeroOrder);
         actions.put("addCodOrder", store::addCodOrder);
         actions.put("getAllOrders", store::allOrders);
-        actions.put("getOrderListing", store::orderListing);
         actions.put("cancelOrder", store::cancelOrder);
         actions.put("returnOrder", store::returnOrder);
     }

@@ -305,22 +305,6 @@ final class Store {
         return Reply.ok("Order created, proceed to payment", orderIds(o));
     }
 
-    /** Buy now: a pending order for one product, outside the cart. */
-    Reply generateBuyNowOrderId(Req r) {
-        String owner = owner(r);
-        if (owner == null) return Reply.fail("Please login to continue", orderIds(null));
-        JsonObject p = cat.product(r.s("product_id"));
-        int qty = (int) number(r.s("quantity"));
-        if (p == null || cat.variant(p, r.s("varient_id")) == null) return Reply.fail("Product not found", orderIds(null));
-        if (qty < 1 || qty > 10) return Reply.fail("Quantity must be between 1 and 10", orderIds(null));
-        Order o = new Order();
-        o.owner = owner;
-        o.items.add(item(str(p, "product_id"), r.s("varient_id"), qty));
-        price(o, null);
-        pending(o);
-        return Reply.ok("Order created, proceed to payment", orderIds(o));
-    }
-
     /** After online payment: finalises the pending order (or, failing that, orders the cart). */
     Reply generateOrder(Req r) {
         String owner = owner(r);
@@ -390,14 +374,6 @@ final class Store {
     }
 
     /** The older order summary (Orders). */
-    Reply orderListing(Req r) {
-        JsonArray out = new JsonArray();
-        for (Order o : ordersOf(r.s("id")))
-            out.add(obj("order_id", o.id, "shipping_type", "Home Delivery", "shipping_status", o.shippingStatus,
-                    "order_status", o.orderStatus, "order_date", DATE.format(o.placed), "order_total", money(o.total)));
-        return Reply.ok(out.size() == 0 ? "No orders found" : "Orders", out);
-    }
-
     /** A confirmed order of the user is cancelled and what was paid (online and wallet) goes to the wallet. */
     Reply cancelOrder(Req r) {
         Accounts.User u = accounts.user(r.s("id"));

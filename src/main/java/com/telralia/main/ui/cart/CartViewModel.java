@@ -234,23 +234,7 @@ public class CartViewModel extends ViewModel {
             progress.setValue(true);
             SetDefaultShippingAddressRequest setDefaultShippingAddressRequest = new SetDefaultShippingAddressRequest(shipping_addressId, userId);
             Call<GetShippingAddressResponse> call = RetrofitService.getInstance().getDataServices().setDefaultShippingAddress(setDefaultShippingAddressRequest);
-            call.enqueue(new Callback<GetShippingAddressResponse>() {
-                @Override
-                public void onResponse(Call<GetShippingAddressResponse> call, Response<GetShippingAddressResponse> response) {
-                    if (response.isSuccessful()) {
-                        updateMessage.setValue(response.body().getMsg());
-                        updateAddress.setValue(response.body().getStats());
-                        progress.setValue(false);
-                        alladdressList.setValue(response.body().getResult());
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<GetShippingAddressResponse> call, Throwable t) {
-                    Log.e(TAG, t.getMessage());
-                    progress.setValue(false);
-                }
-            });
+            call.enqueue(addressListChanged());
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
             progress.setValue(false);
@@ -266,26 +250,32 @@ public class CartViewModel extends ViewModel {
             progress.setValue(true);
             SetDefaultShippingAddressRequest request = new SetDefaultShippingAddressRequest(shipping_addressId, userId);
             Call<GetShippingAddressResponse> call = RetrofitService.getInstance().getDataServices().deleteShippingAddress(request);
-            call.enqueue(new Callback<GetShippingAddressResponse>() {
-                @Override
-                public void onResponse(Call<GetShippingAddressResponse> call, Response<GetShippingAddressResponse> response) {
-                    if (response.isSuccessful()) {
-                        updateMessage.setValue(response.body().getMsg());
-                        progress.setValue(false);
-                        alladdressList.setValue(response.body().getResult());
-                    }
-                }
-
-                @Override
-                public void onFailure(Call<GetShippingAddressResponse> call, Throwable t) {
-                    Log.e(TAG, t.getMessage());
-                    progress.setValue(false);
-                }
-            });
+            call.enqueue(addressListChanged());
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
             progress.setValue(false);
         }
+    }
+
+    /** Publishes the message, the status and the address list of a set-default or delete reply. */
+    private Callback<GetShippingAddressResponse> addressListChanged() {
+        return new Callback<GetShippingAddressResponse>() {
+            @Override
+            public void onResponse(Call<GetShippingAddressResponse> call, Response<GetShippingAddressResponse> response) {
+                if (response.isSuccessful()) {
+                    updateMessage.setValue(response.body().getMsg());
+                    updateAddress.setValue(response.body().getStats());
+                    progress.setValue(false);
+                    alladdressList.setValue(response.body().getResult());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GetShippingAddressResponse> call, Throwable t) {
+                Log.e(TAG, t.getMessage());
+                progress.setValue(false);
+            }
+        };
     }
 
     /**

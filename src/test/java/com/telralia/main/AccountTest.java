@@ -2,6 +2,7 @@ package com.telralia.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -138,6 +139,10 @@ public class AccountTest extends AppTestBase {
         assertEquals("Asha Verma", stored("user_name"));
         assertEquals(email, stored("email"));
         assertEquals("success", stats("login", "{\"email\":\"" + email + "\",\"password\":\"Asha@123\"}"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertTrue("Back leaves the app, not into Register", activity.isFinishing());
     }
 
     @Test
@@ -184,12 +189,17 @@ public class AccountTest extends AppTestBase {
         assertEquals("success", stats("login", "{\"email\":\"" + email + "\",\"password\":\"Secret@1\"}"));
     }
 
-    @Test
-    public void profileLoadsSavesAndUpdatesTheStoredUser() {
+    private String openProfileOfANewUser() {
         String id = newUser();
         launch(id);
         drawer(R.id.nav_profile);
         waitFor("profile loaded", () -> text(R.id.edtFirstName).equals("Test"));
+        return id;
+    }
+
+    @Test
+    public void profileLoadsSavesAndUpdatesTheStoredUser() {
+        String id = openProfileOfANewUser();
         assertEquals(profile(id).get("email").getAsString(), text(R.id.edtEmail));
         type(R.id.edtFirstName, "Ravi");
         type(R.id.edtLastName, "Kumar");
@@ -198,6 +208,19 @@ public class AccountTest extends AppTestBase {
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("Ravi Kumar", stored("user_name"));
         assertEquals("Ravi", profile(id).get("firstname").getAsString());
+    }
+
+    @Test
+    public void refusedProfileUpdateShowsTheServersMessageAndStays() {
+        String id = openProfileOfANewUser();
+        String email = text(R.id.edtEmail);
+        type(R.id.edtEmail, "priya.sharma@example.com");
+        tap(R.id.btnSaveAdress);
+        waitForToast("This email is already registered");
+        idle();
+        assertEquals(R.id.nav_profile, currentDestination());
+        assertEquals("priya.sharma@example.com", text(R.id.edtEmail));
+        assertEquals(email, profile(id).get("email").getAsString());
     }
 
     @Test

@@ -162,6 +162,26 @@ public class PaymentTest extends AppTestBase {
         assertTrue(!cartIsEmpty(user));
     }
 
+    @Test
+    public void theWalletComesOffOnceWhateverMethodIsTapped() {
+        openPayment(newUser(), "199.0", "100");    // ₹199 + ₹80 delivery = ₹279
+        view(R.id.checkboxBankTransfer).performClick();
+        assertEquals(rupees("179.00"), text(R.id.tvTotal));
+        view(R.id.checkCOD).performClick();
+        assertEquals(rupees("279.00"), text(R.id.tvTotal));
+        view(R.id.checkboxBankTransfer).performClick();
+        assertEquals(rupees("179.00"), text(R.id.tvTotal));
+
+        applyCoupon("FRESH10");                   // ₹179.10 + ₹80 = ₹259.10
+        waitFor("the discount row", () -> view(R.id.layDiscount).getVisibility() == View.VISIBLE);
+        assertEquals(rupees("159.10"), text(R.id.tvTotal));
+        view(R.id.checkboxBankTransfer).performClick();
+        assertEquals(rupees("159.10"), text(R.id.tvTotal));
+        view(R.id.checkCOD).performClick();
+        view(R.id.checkboxBankTransfer).performClick();
+        assertEquals(rupees("159.10"), text(R.id.tvTotal));
+    }
+
     // ---- wallet-only order ----
 
     @Test

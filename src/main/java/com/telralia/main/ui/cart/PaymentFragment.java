@@ -378,7 +378,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                 d_wallet = Double.parseDouble(wallet_balance);
                 if(d_wallet >0){
                 binding.layWall.setVisibility(View.VISIBLE);
-               showWalletCalculation(d_wallet,d_price);
+               if (coupon_applied) applyCoupon(coupon_value); else removeCoupon();
 
                 }
                 break;

@@ -50,13 +50,13 @@ public class ProfileViewModel extends ViewModel {
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     // setValue notifies observers at once, so the toast for message is shown
                     // before the user observer closes the edit screen.
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && "success".equalsIgnoreCase(response.body().getStats())) {
                         message.setValue(response.body().getMsg());
                         progress.setValue(false);
                         // Observers treat a published user as "saved". It is set on no other path.
                         user.setValue(response.body().getResult());
                     } else {
-                        // Error responses carry no parsed body
+                        // Error responses carry no parsed body; a refused update carries its reason in msg.
                         LoginResponse body = response.body();
                         // response.message() is the HTTP reason phrase.
                         message.setValue(body != null ? body.getMsg() : response.message());

@@ -24,7 +24,7 @@ public class FeatureProductRVAdapter extends ProductRVAdapter {
         super.onBindViewHolder(holder, position);
         holder.itemView.setOnClickListener(view -> {
             Bundle b = new Bundle();
-            b.putString("category_id", products.get(holder.getAdapterPosition()).getProduct_id());
+            b.putString("category_id", filterdProducts.get(holder.getAdapterPosition()).getProduct_id());
             Navigation.findNavController(view).navigate(R.id.action_nav_home_to_productDetailsFragment, b);
         });
     }

@@ -29,7 +29,7 @@ import java.util.List;
 public class ProductSearchRVAdapter extends RecyclerView.Adapter<ProductSearchRVAdapter.ProductViewHolder> implements Filterable {
     DecimalFormat df = new DecimalFormat("#.##");
     private List<Product> products = new ArrayList<>();
-    private List<Product> filterdProducts = new ArrayList<>();
+    protected List<Product> filterdProducts = new ArrayList<>();
     private Context context;
     OnItemClickListner onItemClickListner;
     private SearchListSize searchListSize;

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telralia.AppTestBase;
 import com.telralia.R;
@@ -70,12 +71,25 @@ public class CheckoutTest extends AppTestBase {
         return post("getShippingAddress", "{\"id\":\"" + user + "\"}").getAsJsonArray("result");
     }
 
+    /** Setup: Home, the default, then Office. */
+    private static void addHomeAndOffice(String user) {
+        addAddress(user, "Home", "Home", "1 MG Road");
+        addAddress(user, "Office", "Office", "2 FC Road");
+    }
+
     private static String serverDefault(String user) {
-        for (int i = 0; i < serverAddresses(user).size(); i++) {
-            JsonObject a = serverAddresses(user).get(i).getAsJsonObject();
+        for (JsonElement address : serverAddresses(user)) {
+            JsonObject a = address.getAsJsonObject();
             if (a.get("default_checked").getAsString().equals("1")) return a.get("f_name").getAsString();
         }
         return null;
+    }
+
+    /** Ticks the second address row and waits for it to become the default, there and on the server. */
+    private void tickSecondAddress(String user) {
+        row(R.id.rvAddress, 1).findViewById(R.id.checkbox).performClick();
+        waitFor("new default on the server", () -> "Office".equals(serverDefault(user)));
+        waitFor("list redrawn", () -> ticked(row(R.id.rvAddress, 1)) && !ticked(row(R.id.rvAddress, 0)));
     }
 
     private void openCheckout(int lines, int addresses) {
@@ -104,8 +118,7 @@ public class CheckoutTest extends AppTestBase {
         String user = newUser();
         addLine(user, "101", "2", 2);
         addLine(user, "103", "4", 1);
-        addAddress(user, "Home", "Home", "1 MG Road");
-        addAddress(user, "Office", "Office", "2 FC Road");
+        addHomeAndOffice(user);
         launch(user);
         openCheckout(2, 2);
         assertEquals("Fresh Tomato x 2", rowText(row(R.id.checkoutList, 0), R.id.tvProductName));
@@ -115,9 +128,7 @@ public class CheckoutTest extends AppTestBase {
         assertEquals(true, ticked(row(R.id.rvAddress, 0)));
         assertEquals(false, ticked(row(R.id.rvAddress, 1)));
 
-        row(R.id.rvAddress, 1).findViewById(R.id.checkbox).performClick();
-        waitFor("new default on the server", () -> "Office".equals(serverDefault(user)));
-        waitFor("list redrawn", () -> ticked(row(R.id.rvAddress, 1)) && !ticked(row(R.id.rvAddress, 0)));
+        tickSecondAddress(user);
     }
 
     @Test
@@ -194,22 +205,18 @@ public class CheckoutTest extends AppTestBase {
     @Test
     public void manageAddressesListsThemAndMakesOneDefault() {
         String user = newUser();
-        addAddress(user, "Home", "Home", "1 MG Road");
-        addAddress(user, "Office", "Office", "2 FC Road");
+        addHomeAndOffice(user);
         launch(user);
         openManage(2);
         assertEquals("2 FC Road", rowText(row(R.id.rvAddress, 1), R.id.tvAddress));
         assertEquals(true, ticked(row(R.id.rvAddress, 0)));
-        row(R.id.rvAddress, 1).findViewById(R.id.checkbox).performClick();
-        waitFor("new default on the server", () -> "Office".equals(serverDefault(user)));
-        waitFor("list redrawn", () -> ticked(row(R.id.rvAddress, 1)) && !ticked(row(R.id.rvAddress, 0)));
+        tickSecondAddress(user);
     }
 
     @Test
     public void deleteAnAddressAfterTheDialog() {
         String user = newUser();
-        addAddress(user, "Home", "Home", "1 MG Road");
-        addAddress(user, "Office", "Office", "2 FC Road");
+        addHomeAndOffice(user);
         launch(user);
         openManage(2);
         row(R.id.rvAddress, 1).findViewById(R.id.btnDelete).performClick();
@@ -262,8 +269,7 @@ public class CheckoutTest extends AppTestBase {
     @Test
     public void theDefaultAddressCannotBeDeleted() {
         String user = newUser();
-        addAddress(user, "Home", "Home", "1 MG Road");
-        addAddress(user, "Office", "Office", "2 FC Road");
+        addHomeAndOffice(user);
         launch(user);
         openManage(2);
         row(R.id.rvAddress, 0).findViewById(R.id.btnDelete).performClick();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telralia.main.MainActivity;
 import com.telralia.main.ui.utils.SharedPreference;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +27,13 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import shopserver.ShopServer;
 
@@ -52,6 +56,8 @@ public abstract class AppTestBase {
 
     protected MainActivity activity;
 
+    private static final List<String> failingPaths = new ArrayList<>();
+
     private static int users;
 
     /** Setup only: calls the server directly, as another client would, and returns its reply. */
@@ -70,6 +76,37 @@ public abstract class AppTestBase {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Makes the server answer these actions with HTTP 500 and no body until the test ends, as a failing server would. */
+    protected static void failing(String... actions) {
+        for (String action : actions) {
+            try {
+                String path = new URL(server.baseUrl()).getPath() + "web_services/api/" + action;
+                httpOf(server).createContext(path, ex -> {
+                    ex.getRequestBody().readAllBytes();
+                    ex.sendResponseHeaders(500, -1);
+                    ex.close();
+                });
+                failingPaths.add(path);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @After
+    public void answerAgain() throws Exception {
+        for (String path : failingPaths) {
+            httpOf(server).removeContext(path);
+        }
+        failingPaths.clear();
+    }
+
+    private static HttpServer httpOf(ShopServer server) throws Exception {
+        java.lang.reflect.Field http = ShopServer.class.getDeclaredField("http");
+        http.setAccessible(true);
+        return (HttpServer) http.get(server);
     }
 
     /** Setup only: registers a new customer (password "Secret@1") and returns its user id. */

@@ -80,12 +80,27 @@ public abstract class AppTestBase {
 
     /** Makes the server answer these actions with HTTP 500 and no body until the test ends, as a failing server would. */
     protected static void failing(String... actions) {
+        intercept(actions, true);
+    }
+
+    /** Makes the server drop the connection on these actions until the test ends, as a lost network would. */
+    protected static void dropping(String... actions) {
+        intercept(actions, false);
+    }
+
+    private static void intercept(String[] actions, boolean answer500) {
         for (String action : actions) {
             try {
                 String path = new URL(server.baseUrl()).getPath() + "web_services/api/" + action;
                 httpOf(server).createContext(path, ex -> {
+                    if (!ex.getRequestURI().getPath().equals(path)) { // a longer action name, such as generateOrderId
+                        passOn(ex);
+                        return;
+                    }
                     ex.getRequestBody().readAllBytes();
-                    ex.sendResponseHeaders(500, -1);
+                    if (answer500) {
+                        ex.sendResponseHeaders(500, -1);
+                    }
                     ex.close();
                 });
                 failingPaths.add(path);
@@ -101,6 +116,16 @@ public abstract class AppTestBase {
             httpOf(server).removeContext(path);
         }
         failingPaths.clear();
+    }
+
+    private static void passOn(com.sun.net.httpserver.HttpExchange ex) {
+        try {
+            java.lang.reflect.Method handle = ShopServer.class.getDeclaredMethod("handle", com.sun.net.httpserver.HttpExchange.class);
+            handle.setAccessible(true);
+            handle.invoke(server, ex);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static HttpServer httpOf(ShopServer server) throws Exception {

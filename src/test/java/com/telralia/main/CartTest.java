@@ -205,4 +205,26 @@ public class CartTest extends AppTestBase {
         assertEquals("cart_fragment", current().getArguments().getString("from"));
         assertTrue(serverCart(null, deviceId()).size() == 1);
     }
+
+    @Test
+    public void serverErrorsAndALostConnectionHideTheSpinner() {
+        String user = newUser();
+        addLine(user, "101", "1", 1);
+        addLine(user, "103", "4", 2);
+        launch(user);
+        openCart(2);
+        dropping("addUpdateCart");
+        row(R.id.rvCart, 0).findViewById(R.id.btnAdd).performClick();
+        waitFor("spinner hidden after a lost connection", this::spinnerHidden);
+        failing("removeFromCart", "getCartListing", "getShippingAddress");
+        row(R.id.rvCart, 0).findViewById(R.id.btnDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("spinner hidden after a failed removal", this::spinnerHidden);
+        ((CartFragment) current()).onRefresh();
+        waitFor("spinner hidden after a failed load", this::spinnerHidden);
+    }
+
+    private boolean spinnerHidden() {
+        return view(R.id.progress_circular).getVisibility() == View.GONE;
+    }
 }

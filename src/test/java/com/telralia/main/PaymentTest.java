@@ -232,4 +232,37 @@ public class PaymentTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
         assertTrue(result.isFinishing());
     }
+
+    @Test
+    public void serverErrorsHideTheSpinnersOfPaymentAndOfItsResult() {
+        String user = newUser();
+        cart(user, "107", "10");
+        openPayment(user, "199.0", "0");
+        failing("addCodOrder", "generateOrder");
+        view(R.id.checkCOD).performClick();
+        RazorPaymentActivity cod = resultScreen(continueTapped());
+        waitFor("spinner hidden after a failed COD order", () -> spinnerHidden(cod));
+        Checkout.testPaymentId = "pay_test_unrecorded";
+        try {
+            view(R.id.checkboxBankTransfer).performClick();
+            RazorPaymentActivity paid = resultScreen(continueTapped());
+            waitFor("spinner hidden after a failed paid order", () -> spinnerHidden(paid));
+        } finally {
+            Checkout.testPaymentId = null;
+        }
+        failing("checkCouponCode", "generateOrderId");
+        applyCoupon("FRESH10");
+        waitFor("spinner hidden after a failed coupon check", () -> view(R.id.progress_circular).getVisibility() == View.GONE);
+        view(R.id.btnContinue).performClick();
+        waitFor("spinner hidden after a failed order id", () -> view(R.id.progress_circular).getVisibility() == View.GONE);
+        assertEquals(R.id.paymentFragment, currentDestination());
+    }
+
+    private static RazorPaymentActivity resultScreen(Intent intent) {
+        return Robolectric.buildActivity(RazorPaymentActivity.class, intent).setup().get();
+    }
+
+    private static boolean spinnerHidden(android.app.Activity screen) {
+        return screen.findViewById(R.id.progress_circular).getVisibility() == View.GONE;
+    }
 }

@@ -85,10 +85,11 @@ public class CartFragment extends Fragment implements CartRVAdapter.OnItemClickL
                         binding.btnContinueShopping.setVisibility(View.GONE);
                         binding.rvCart.setVisibility(View.VISIBLE);
                         ((MainActivity) getActivity()).getCardCount().setText("" + productList.size());
-                        // Reverses the emitted list in place before handing it to the adapter, so
-                        // rows appear in the opposite order to the list the view model holds.
-                        Collections.reverse(productList);
-                        adapter.updateCart(productList);
+                        // Hands the adapter a reversed copy of the emitted list, so rows appear in
+                        // the opposite order to the list the view model holds.
+                        List<Product> rows = new ArrayList<>(productList);
+                        Collections.reverse(rows);
+                        adapter.updateCart(rows);
                         binding.btnProceed.setVisibility(View.VISIBLE);
                     }
                 });

@@ -100,6 +100,8 @@ public class CartViewModel extends ViewModel {
                         cart_message.setValue(response.body().getMsg());
                         products.setValue(response.body().getResult());
                         progress.setValue(false);
+                    } else {
+                        progress.setValue(false);
                     }
 
                 }
@@ -139,6 +141,8 @@ public class CartViewModel extends ViewModel {
                         // LiveData dispatches to active observers synchronously, so when this
                         // flag's observers run, delete_message already holds the new text.
                         isItemDeleted.setValue(true);
+                    } else {
+                        progress.setValue(false);
                     }
                 }
 
@@ -171,6 +175,8 @@ public class CartViewModel extends ViewModel {
                         // The message and the progress reset are published before the list, so
                         // list observers already see them updated.
                         alladdressList.setValue(response.body().getResult());
+                    } else {
+                        progress.setValue(false);
                     }
                 }
 
@@ -207,6 +213,8 @@ public class CartViewModel extends ViewModel {
                             updateAddress.setValue(response.body().getStats());
                             progress.setValue(false);
                             address.setValue(response.body().getResult());
+                        } else {
+                            progress.setValue(false);
                         }
                     }
 
@@ -267,6 +275,8 @@ public class CartViewModel extends ViewModel {
                     updateAddress.setValue(response.body().getStats());
                     progress.setValue(false);
                     alladdressList.setValue(response.body().getResult());
+                } else {
+                    progress.setValue(false);
                 }
             }
 
@@ -293,6 +303,8 @@ public class CartViewModel extends ViewModel {
                     if (response.isSuccessful()) {
                         couponMessage.setValue(response.body().getMsg());
                         applyCoupon.setValue(response.body());
+                        progress.setValue(false);
+                    } else {
                         progress.setValue(false);
                     }
                 }
@@ -328,6 +340,8 @@ public class CartViewModel extends ViewModel {
                         // already read preBookingCode.
                         preBookingCode.setValue(response.body().getResult().getOrder_id());
                         message.setValue(response.body().getMsg());
+                    } else {
+                        progress.setValue(false);
                     }
 
                 }
@@ -361,6 +375,8 @@ public class CartViewModel extends ViewModel {
                         message.setValue(response.body().getMsg());
                         progress.setValue(false);
                         addOrdersResponse.setValue(response.body());
+                    } else {
+                        progress.setValue(false);
                     }
 
                 }
@@ -392,6 +408,8 @@ public class CartViewModel extends ViewModel {
                         message.setValue(response.body().getMsg());
                         progress.setValue(false);
                         orders.setValue(response.body());
+                    } else {
+                        progress.setValue(false);
                     }
                 }
 
@@ -423,6 +441,8 @@ public class CartViewModel extends ViewModel {
                         message.setValue(response.body().getMsg());
                         progress.setValue(false);
                         myOrders.setValue(response.body().getResult());
+                    } else {
+                        progress.setValue(false);
                     }
                 }
 
@@ -459,6 +479,8 @@ public class CartViewModel extends ViewModel {
                         codResponse.setValue(response.body());
                         codMessage.setValue(response.body().getMsg());
                         codStatus.setValue(response.body().getStats());
+                        progress.setValue(false);
+                    } else {
                         progress.setValue(false);
                     }
 
@@ -560,7 +582,8 @@ public class CartViewModel extends ViewModel {
 
                 @Override
                 public void onFailure(Call<AddUpdateCartResponse> call, Throwable t) {
-
+                    Log.e(TAG, t.getMessage());
+                    progress.setValue(false);
                 }
             });
         } catch (Exception e) {

@@ -148,7 +148,7 @@ public class RazorPaymentActivity extends AppCompatActivity implements PaymentRe
             // in PaymentData.getOrderId() on success.
             options.put("order_id", pre_boooking_id);
             // Amount in the smallest currency unit
-            options.put("amount", Double.parseDouble(total_price) * 100);
+            options.put("amount", Math.round(Double.parseDouble(total_price) * 100));
 
             JSONObject preFill = new JSONObject();
             preFill.put("email", email);

@@ -67,6 +67,14 @@ public class RazorpayWebActivity extends AppCompatActivity   {
             }
         }
 
+        viewModel.addOrdersResponse.observe(this, addOrdersResponse -> {
+            if (addOrdersResponse.getStats().equalsIgnoreCase("success")) {
+                orderSuccess(addOrdersResponse.getMsg());
+            } else {
+                orderFailed(addOrdersResponse.getMsg());
+            }
+        });
+
         btnHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,12 +93,12 @@ public class RazorpayWebActivity extends AppCompatActivity   {
         try {
             JSONObject options = new JSONObject();
             options.put("order_id", pre_boooking_id);
-            options.put("amount", "500");
-            options.put("name", "HDFC VAS");
-            options.put("description", "Enter description");
+            options.put("amount", Math.round(Double.parseDouble(total_price) * 100));
+            options.put("name", "TelraLia");
+            options.put("description", "TelraLia");
             options.put("prefill[email]", email);
             options.put("prefill[contact]", mobile);
-            options.put("notes[transaction_id]", "transaction_1234");
+            options.put("notes[transaction_id]", pre_boooking_id);
 
                    razorpay.openCheckout(options, new PaymentResultListener() {
                 @Override
@@ -98,7 +106,7 @@ public class RazorpayWebActivity extends AppCompatActivity   {
                     Log.e(TAG, "Error in submitting payment details");
                     webview.setVisibility(View.GONE);
                     cardView.setVisibility(View.VISIBLE);
-                    orderSuccess("Success");
+                    viewModel.addOrder(userName, "INR", "success", total_price, coupon_code, pre_boooking_id, razorpayPaymentId, "", user_id, cookie_id, wallet_price);
                 }
                 @Override
                 public void onPaymentError(int code, String description) {

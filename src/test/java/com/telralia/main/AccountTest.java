@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.telralia.AppTestBase;
 import com.telralia.R;
+import com.telralia.main.ui.auth.LoginViewModel;
 import com.telralia.main.ui.utils.SharedPreference;
 
 import org.junit.Test;
@@ -232,5 +235,85 @@ public class AccountTest extends AppTestBase {
         assertEquals("Field cannot be empty", ((EditText) view(R.id.tvEmail)).getError().toString());
         assertEquals("Field cannot be empty", ((EditText) view(R.id.tvPassword)).getError().toString());
         assertEquals(R.id.loginwithPasswordFragment, currentDestination());
+    }
+
+    private CharSequence error(int field) {
+        return ((EditText) view(field)).getError();
+    }
+
+    @Test
+    public void emailsOnSubdomainsWithDigitsHyphensAndCapitalsAreAccepted() {
+        String email = "Asha.V@Mail.Fresh-24.example.co.IN";
+        launch(null);
+        drawer(R.id.loginwithPasswordFragment);
+        type(R.id.tvEmail, email);
+        type(R.id.tvPassword, "Secret@1");
+        tap(R.id.btnLogin);
+        assertEquals(null, error(R.id.tvEmail));
+        tap(R.id.btnForgotPassword);
+        idle();
+        type(R.id.tvMobile, email);
+        tap(R.id.btnLogin);
+        assertEquals(null, error(R.id.tvMobile));
+        waitFor("back on login", () -> currentDestination() == R.id.loginwithPasswordFragment);
+        tap(R.id.btnRegister);
+        idle();
+        type(R.id.tvEmail, email);
+        tap(R.id.btnSignup);
+        assertEquals(null, error(R.id.tvEmail));
+
+        openProfileOfANewUser();
+        type(R.id.edtEmail, email);
+        tap(R.id.btnSaveAdress);
+        assertEquals(null, error(R.id.edtEmail));
+    }
+
+    @Test
+    public void serverErrorsShowTheHttpMessageAndHideTheSpinner() {
+        String id = newUser();
+        failing("login", "signup", "forgotPassword", "changePassword");
+        launch(null);
+        drawer(R.id.loginwithPasswordFragment);
+        type(R.id.tvEmail, "priya.sharma@example.com");
+        type(R.id.tvPassword, "Priya@123");
+        tap(R.id.btnLogin);
+        waitForToast("Internal Server Error");
+        assertEquals(View.GONE, view(R.id.progress_circular).getVisibility());
+        tap(R.id.btnForgotPassword);
+        idle();
+        type(R.id.tvMobile, "priya.sharma@example.com");
+        ShadowToast.reset();
+        tap(R.id.btnLogin);
+        waitFor("back on login", () -> currentDestination() == R.id.loginwithPasswordFragment);
+        assertEquals("Internal Server Error", ShadowToast.getTextOfLatestToast());
+        tap(R.id.btnRegister);
+        idle();
+        type(R.id.tvFirstName, "Asha");
+        type(R.id.tvLastName, "Verma");
+        type(R.id.tvEmail, "asha@example.com");
+        type(R.id.tvMobile, "8123456789");
+        type(R.id.tvPassword, "Asha@123");
+        type(R.id.tvConfrimPassword, "Asha@123");
+        tap(R.id.btnSignup);
+        LoginViewModel signup = new ViewModelProvider(current()).get(LoginViewModel.class);
+        waitFor("the signup reply", () -> "Internal Server Error".equals(signup.messageVerify.getValue()));
+        assertEquals(R.id.registrationFragment, currentDestination());
+
+        changePassword(id, "Secret@1");
+        waitFor("spinner hidden", () -> view(R.id.progress_circular).getVisibility() == View.GONE);
+        assertEquals(R.id.changePasswordFragment, currentDestination());
+    }
+
+    @Test
+    public void serverErrorsOnTheOtpScreenShowTheHttpMessageAndKeepVerifyUsable() {
+        askOtp(profile(newUser()).get("mobile_no").getAsString());
+        failing("verifyOtp", "getOtp");
+        type(R.id.otp_view, "1234");
+        waitForToast("Internal Server Error");
+        assertTrue(view(R.id.btnVerify).isEnabled());
+        ShadowToast.reset();
+        tap(R.id.tvResentOTP);
+        waitForToast("Internal Server Error");
+        assertTrue(view(R.id.btnVerify).isEnabled());
     }
 }

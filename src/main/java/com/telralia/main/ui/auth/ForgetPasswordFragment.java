@@ -56,7 +56,7 @@ public class ForgetPasswordFragment extends BaseFragment {
 
     private Boolean validateEmail() {
         String val = binding.tvMobile.getText().toString().trim();
-        String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+        String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+\\.+[a-zA-Z]+";
         if (val.isEmpty()) {
             binding.tvMobile.setError("Field cannot be empty");
             return false;

@@ -48,8 +48,7 @@ public class LoginViewModel extends ViewModel {
     public MutableLiveData<String> forgotPasswordMessage = new MutableLiveData<>();
 
     /**
-     * Only the success branch posts anything; LoginFragment navigates when the status it posts is
-     * "success".
+     * Only the success branch posts a status; LoginFragment navigates when it is "success".
      */
     public void sendOTP(String mobile) {
         try {
@@ -62,8 +61,12 @@ public class LoginViewModel extends ViewModel {
                     if (response.isSuccessful()) {
                         // message is set before status, so a status observer that reads message
                         // sees the value from the same response.
+                        progress.setValue(false);
                         message.setValue(response.body().getMsg());
                         status.setValue(response.body().getStats());
+                    } else {
+                        progress.setValue(false);
+                        message.setValue(response.message());
                     }
                 }
 
@@ -95,7 +98,8 @@ public class LoginViewModel extends ViewModel {
                         verfiyResult.setValue(response.body().getResult());
                         otpResponseMutableLiveData.setValue(response.body());
                     } else {
-                        messageVerify.setValue(response.body().getMsg());
+                        progressBar.setValue(false);
+                        messageVerify.setValue(response.message());
                     }
                 }
 
@@ -131,7 +135,8 @@ public class LoginViewModel extends ViewModel {
                         messageVerify.setValue(response.body().getMsg());
                         result.setValue(response.body());
                     }else{
-                        messageVerify.setValue(response.body().getMsg());
+                        progressBar.setValue(false);
+                        messageVerify.setValue(response.message());
                     }
                 }
 
@@ -164,7 +169,8 @@ public class LoginViewModel extends ViewModel {
                         // LoginwithPasswordFragment skips it.
                         loginResponse.setValue(response.body().getResult());
                     }else{
-                        messageVerify.setValue(response.body().getMsg());
+                        progressBar.setValue(false);
+                        messageVerify.setValue(response.message());
                     }
                 }
 
@@ -197,7 +203,8 @@ public class LoginViewModel extends ViewModel {
                         changePasswordResponse.setValue(response.body());
                     }else{
                         // Error replies go to messageVerify, not to changePasswordResponse.
-                        messageVerify.setValue(response.body().getMsg());
+                        progressBar.setValue(false);
+                        messageVerify.setValue(response.message());
                     }
                 }
 
@@ -227,7 +234,8 @@ public class LoginViewModel extends ViewModel {
                         // way to success and error replies.
                         forgotPasswordMessage.setValue(response.body().getMsg());
                     }else{
-                        forgotPasswordMessage.setValue(response.body().getMsg());
+                        progressBar.setValue(false);
+                        forgotPasswordMessage.setValue(response.message());
                     }
                 }
 

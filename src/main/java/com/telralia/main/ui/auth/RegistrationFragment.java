@@ -124,7 +124,7 @@ public class RegistrationFragment extends Fragment {
 
     private Boolean validateEmail() {
         String val = binding.tvEmail.getText().toString().trim();
-        String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+        String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+\\.+[a-zA-Z]+";
         if (val.isEmpty()) {
             binding.tvEmail.setError("Field cannot be empty");
             return false;

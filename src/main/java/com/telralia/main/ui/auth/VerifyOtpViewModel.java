@@ -39,8 +39,8 @@ public class VerifyOtpViewModel extends ViewModel {
     public void verifyOTP(String mobile_no,String otp) {
         try {
 
-            // progress turns on before the request. It is cleared on a successful response, on a
-            // network failure, or when building or enqueueing the call throws.
+            // progress turns on before the request. It is cleared on any response, on a network
+            // failure, or when building or enqueueing the call throws.
             progress.setValue(true);
             VerifyOtpRequest verifyOtpRequest = new VerifyOtpRequest(mobile_no,otp);
             final Call<VerifyOtpResponse> call = RetrofitService.getInstance().getDataServices().verifyOtp(verifyOtpRequest);
@@ -59,7 +59,8 @@ public class VerifyOtpViewModel extends ViewModel {
                         otpResponseMutableLiveData.setValue(response.body());
 
                     } else {
-                        message.setValue(response.body().getMsg());
+                        progress.setValue(false);
+                        message.setValue(response.message());
                     }
                 }
 
@@ -93,7 +94,8 @@ public class VerifyOtpViewModel extends ViewModel {
                         resultMutableLiveData.setValue(response.body());
 
                     } else {
-                        message.setValue(response.body().getMsg());
+                        progress.setValue(false);
+                        message.setValue(response.message());
                     }
                 }
 

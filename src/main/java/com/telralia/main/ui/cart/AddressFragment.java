@@ -203,7 +203,7 @@ public class AddressFragment extends Fragment {
 
     private Boolean validateEmail() {
         String val = binding.edtEmail.getText().toString().trim();
-        String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+\\.+[a-z]+";
+        String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+\\.+[a-zA-Z]+";
         if (val.isEmpty()) {
             binding.edtEmail.setError("Field cannot be empty");
             return false;

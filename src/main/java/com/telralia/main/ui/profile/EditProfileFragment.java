@@ -110,7 +110,7 @@ public class EditProfileFragment extends Fragment {
 
     private Boolean validateEmail() {
         String val = binding.edtEmail.getText().toString().trim();
-        String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+        String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9._-]+\\.+[a-zA-Z]+";
         if (val.isEmpty()) {
             binding.edtEmail.setError("Field cannot be empty");
             return false;

@@ -126,6 +126,9 @@ public class OrdersTest extends AppTestBase {
         View milk = line(row("1001"), "Toned Milk");                                       // delivered 3 hours ago
         assertEquals(View.VISIBLE, milk.findViewById(R.id.btnReturn).getVisibility());
         assertEquals("Return", text(milk, R.id.btnReturn));
+
+        assertEquals(View.VISIBLE, row("1003").findViewById(R.id.layCancel).getVisibility());   // confirmed 20 minutes ago
+        assertEquals(View.GONE, row("1004").findViewById(R.id.layCancel).getVisibility());      // confirmed 5 hours ago
     }
 
     // ---- cancel an order ----

@@ -65,13 +65,13 @@ public class MyOrdersDetailsRVAdapter extends RecyclerView.Adapter<MyOrdersDetai
 
             // The return button appears only for shipping status "2" when calculateTime gives at
             // most 1440 minutes (24 hours). Example: delivered 25 hours ago gives 1500 minutes, so
-            // the button is hidden. A parse failure yields 0 and passes the check.
-            if (shipping_status.equalsIgnoreCase("2") &&  calculateTime(delivery_date)<=1440) {
+            // the button is hidden. A date that does not parse fails the check.
+            if ("2".equalsIgnoreCase(shipping_status) &&  calculateTime(delivery_date)<=1440) {
                 System.out.println("==Delivery Minutes"+calculateTime(delivery_date));
 
-                // Refund status "0" offers "Return". Codes "1" to "5" show progress labels. Any
-                // other non-empty code leaves the text the recycled view already had.
-                if(order.getRefund_status().equalsIgnoreCase("0")){
+                // Refund status "0" offers "Return". Codes "1" to "5" show progress labels. A
+                // null, empty or other code hides the button.
+                if("0".equalsIgnoreCase(order.getRefund_status())){
                     holder.btnReturn.setVisibility(View.VISIBLE);
                     holder.btnReturn.setText("Return");
                 }else if(order.getRefund_status()!=null && !order.getRefund_status().equalsIgnoreCase("")){
@@ -86,8 +86,12 @@ public class MyOrdersDetailsRVAdapter extends RecyclerView.Adapter<MyOrdersDetai
                         holder.btnReturn.setText("Refund Initiated");
                     }else if(order.getRefund_status().equalsIgnoreCase("5")){
                         holder.btnReturn.setText("Refunded");
+                    }else{
+                        holder.btnReturn.setVisibility(View.GONE);
                     }
 
+                }else{
+                    holder.btnReturn.setVisibility(View.GONE);
                 }
 
             }else{
@@ -95,7 +99,7 @@ public class MyOrdersDetailsRVAdapter extends RecyclerView.Adapter<MyOrdersDetai
             }
 
         }catch (Exception e){
-
+            holder.btnReturn.setVisibility(View.GONE);
         }
 
         // Visibility is set in both branches because views are recycled. Only the last row hides
@@ -156,7 +160,8 @@ public class MyOrdersDetailsRVAdapter extends RecyclerView.Adapter<MyOrdersDetai
     /**
      * Returns whole minutes from delivery_date to now. Both times are parsed with "yyyy-MM-dd
      * HH:mm:ss" in the default time zone, so the current time is cut to whole seconds. Division
-     * truncates, so 59 seconds gives 0 and 90 seconds gives 1. Returns 0 on ParseException.
+     * truncates, so 59 seconds gives 0 and 90 seconds gives 1. Returns Long.MAX_VALUE on
+     * ParseException, as no return window holds for a date that cannot be read.
      */
     public long calculateTime(String delivery_date){
 
@@ -205,7 +210,7 @@ public class MyOrdersDetailsRVAdapter extends RecyclerView.Adapter<MyOrdersDetai
 
         System.out.print("Execption hours, ");
 
-        return 0;
+        return Long.MAX_VALUE;
     }
 
 

@@ -63,8 +63,9 @@ public class MyOrdersRVAdapter extends RecyclerView.Adapter<MyOrdersRVAdapter.Or
             holder.tvOrderDate.setText(order.getOrder_date());
             holder.tvOrderTotal.setText("Total : "+context.getResources().getString(R.string.ruppes)+order.getOrder_total());
             holder.tvPaymentMode.setText("Payment Mode : "+order.getOrder_status());
-            // Shipping status codes "0" to "3" map to labels. A null or empty status skips
-            // labelling.
+            // Shipping status codes "0" to "3" map to labels. A null, empty or other status shows
+            // no label.
+            holder.tvOrderStatus.setText("");
             if(order.getShipping_status()!=null && !order.getShipping_status().equalsIgnoreCase("")){
                 if(order.getShipping_status().equalsIgnoreCase("0")){
                     holder.tvOrderStatus.setText("Status : CONFIRM");
@@ -80,7 +81,7 @@ public class MyOrdersRVAdapter extends RecyclerView.Adapter<MyOrdersRVAdapter.Or
 
             // Cancel is offered only while the shipping status is "0" and calculateTime on the
             // order date is at most 60 minutes.
-            if(calculateTime(order.getOrder_date())<=60 && order.getShipping_status().equalsIgnoreCase("0")){
+            if(calculateTime(order.getOrder_date())<=60 && "0".equalsIgnoreCase(order.getShipping_status())){
                 holder.layCancel.setVisibility(View.VISIBLE);
             }else{
                 holder.layCancel.setVisibility(View.GONE);
@@ -161,8 +162,9 @@ public class MyOrdersRVAdapter extends RecyclerView.Adapter<MyOrdersRVAdapter.Or
 
     /**
      * This method returns now minus the given time, like MyOrdersDetailsRVAdapter.calculateTime.
-     * An order placed 30 minutes ago gives 30. The result truncates to whole minutes and is 0 when
-     * parsing fails. It is called with the order date despite the parameter name.
+     * An order placed 30 minutes ago gives 30. The result truncates to whole minutes and is
+     * Long.MAX_VALUE when parsing fails, so no cancel window holds. It is called with the order
+     * date despite the parameter name.
      */
     public long calculateTime(String delivery_date){
 
@@ -205,7 +207,7 @@ public class MyOrdersRVAdapter extends RecyclerView.Adapter<MyOrdersRVAdapter.Or
             e.printStackTrace();
         }
         System.out.print("Execption hours, ");
-        return 0;
+        return Long.MAX_VALUE;
     }
 
 }

@@ -40,8 +40,8 @@ public class OrdersRVAdapter extends RecyclerView.Adapter<OrdersRVAdapter.Orders
         Orders order = orders.get(position);
         holder.tvOrderNumber.setText("Order Number : "+order.getOrder_id());
         holder.tvPaymentStatus.setText("Payment Mode : "+order.getShipping_type());
-        // Only codes "0" to "2" get a label. A null or empty status, or any other code, leaves the
-        // previous text on a recycled row.
+        // Only codes "0" to "2" get a label. A null or empty status, or any other code, shows none.
+        holder.tvOrderStatus.setText("");
         if(order.getShipping_status()!=null && !order.getShipping_status().equalsIgnoreCase("")){
             if(order.getShipping_status().equalsIgnoreCase("")){
                 holder.tvOrderStatus.setText("Order status : CONFIRM");

@@ -53,9 +53,9 @@ public class CartRVAdapter extends RecyclerView.Adapter<CartRVAdapter.CartViewHo
             quantity = Integer.parseInt(product.getQuantity());
             holder.tvQuantity.setText(String.valueOf(quantity));
             int qty = Integer.parseInt(String.valueOf(holder.tvQuantity.getText()));
-            // Price must parse as a whole number. For example, quantity 3 at price "45" shows
-            // 135.00 after the rupee string.
-            double price = Integer.parseInt(product.getVarient_dprice());
+            // Price may have decimals. For example, quantity 3 at price "45" shows 135.00 and at
+            // price "45.50" shows 136.50, after the rupee string.
+            double price = Double.parseDouble(product.getVarient_dprice());
             double total = qty * price;
             holder.tvPrice.setText(context.getResources().getString(R.string.ruppes)+currencyFormat(String.valueOf(total)));
             holder.tvMeasure.setText(product.getVarient_name() + product.getVarient_type());

@@ -51,16 +51,16 @@ import java.util.List;
     public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
         Category category = categoryList.get(position);
         holder.tvCategoryName.setText(category.getTitle());
-        // The image is first loaded with the primary tint. The highlighted and -1 branches load it
-        // again with the white tint.
+        // The image is first loaded with the primary tint. The highlighted branch loads it again
+        // with the white tint.
         loadImg(holder.ivProductImage,category.getImage());
 
-        // With checkedPosition -1, every row gets a white background and primary-coloured text but
-        // the white-tinted image.
+        // With checkedPosition -1, every row gets a white background and primary-coloured text and
+        // image.
         if(checkedPosition == -1){
             holder.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
             holder.tvCategoryName.setTextColor(context.getResources().getColor(R.color.color_primary));
-            loadImgActive(holder.ivProductImage,category.getImage());
+            loadImg(holder.ivProductImage,category.getImage());
         }else if (checkedPosition == position){
             holder.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.color_primary));
             holder.tvCategoryName.setTextColor(context.getResources().getColor(R.color.white));
@@ -147,13 +147,14 @@ import java.util.List;
     }
 
     /**
-     * Sets the selection from code. Only the old row is rebound here; the new row shows its
-     * highlight when it is next bound. Passing -1 puts later binds on the -1 branch.
+     * Sets the selection from code and rebinds the old and the new row. Passing -1 puts later
+     * binds on the -1 branch.
      */
     public void setSelectedItem(int pos){
         if(checkedPosition != pos) {
             notifyItemChanged(checkedPosition);
             checkedPosition = pos;
+            notifyItemChanged(pos);
         }
     }
 }

@@ -46,7 +46,7 @@ public class ProductSearchRVAdapter extends RecyclerView.Adapter<ProductSearchRV
     }
 
     public void clearList() {
-        filterdProducts.clear();
+        filterdProducts = new ArrayList<>();
         notifyDataSetChanged();
     }
     @Override
@@ -67,10 +67,9 @@ public class ProductSearchRVAdapter extends RecyclerView.Adapter<ProductSearchRV
                     }
                 }
 
-                filterdProducts = (ArrayList<Product>) filteredList;
-
+                // This runs on a worker thread, so the shown list is left to publishResults.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterdProducts;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

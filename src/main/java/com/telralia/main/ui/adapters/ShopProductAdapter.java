@@ -64,8 +64,11 @@ public class ShopProductAdapter extends RecyclerView.Adapter<ShopProductAdapter.
             @Override
             public void onClick(View view) {
                 // The product is looked up by the holder's current position, but the position
-                // argument is the one captured at bind time.
-                listener.onSuperDealClick(topDealsSuperDealList.get(holder.getAdapterPosition()),position);
+                // argument is the one captured at bind time. A tap while the list is being
+                // redrawn, when that position is unknown, does nothing.
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    listener.onSuperDealClick(topDealsSuperDealList.get(holder.getAdapterPosition()),position);
+                }
 
             }
         });

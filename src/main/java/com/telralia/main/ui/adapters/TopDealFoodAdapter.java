@@ -54,11 +54,14 @@ public class TopDealFoodAdapter extends RecyclerView.Adapter<TopDealFoodAdapter.
     @Override
     public void onBindViewHolder(@NonNull TopDealFoodVH holder, int position) {
         TopDealsFoodBanner list=foodimagelist.get(position);
-        // Loads every banner from this position onward into the first image slot
-        for (int i=position; i<foodimagelist.size(); i++){
+        ImageView[] slots = {holder.foodimage1, holder.foodimage2, holder.foodimage3};
+        // Loads the banners from this position onward into the three image slots, one each; a
+        // slot past the last banner is left empty
+        for (ImageView slot : slots) Glide.with(context).clear(slot);
+        for (int i=position; i<foodimagelist.size() && i<position+slots.length; i++){
             // The URL is the fixed base path followed by getBannerImg(), appended without
             // encoding.
-            Glide.with(context).load("https://media.example/staging//uploads/top_deals/"+ foodimagelist.get(i).getBannerImg()).into(holder.foodimage1);
+            Glide.with(context).load("https://media.example/staging//uploads/top_deals/"+ foodimagelist.get(i).getBannerImg()).into(slots[i-position]);
             foodimagelist.get(i);
         }
 

@@ -64,18 +64,24 @@ public class SliderPagerAdapter extends SliderViewAdapter<SliderPagerAdapter.Sli
         Banner banners = sliderList.get(position);
 
         // Title and description are set only when the banner has a non-null image. An empty image
-        // string still sets the text but loads no picture.
+        // string still sets the text but loads no picture. A page is cleared first, as it may be
+        // reused from another banner.
+        Glide.with(context).clear(viewHolder.ivOfferSlider);
         if (sliderList.get(position).getBannerImg() != null
                 ) {
             if (!sliderList.get(position).getBannerImg().equalsIgnoreCase("")) {
                 String url = sliderList.get(position).getBannerImg();
                 Glide.with(context)
                         .load(url)
+                        .apply(requestOptions)
                         .into(viewHolder.ivOfferSlider);
             }
 
             viewHolder.title.setText(banners.getBannerTitle());
             viewHolder.description.setText(banners.getBannerDescription());
+        } else {
+            viewHolder.title.setText("");
+            viewHolder.description.setText("");
         }
 
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -63,14 +63,16 @@ public class SliderProductPagerAdapter extends SliderViewAdapter<SliderProductPa
 
         ProductImages images = sliderList.get(position);
 
-        // Null and empty image titles load nothing; any other title is appended to a fixed media
-        // base URL.
+        // Null and empty image titles load nothing and leave the page empty; any other title is
+        // appended to a fixed media base URL.
+        Glide.with(context).clear(viewHolder.ivOfferSlider);
         if (sliderList.get(position).getImage_title() != null
                ) {
             if (!sliderList.get(position).getImage_title().equalsIgnoreCase("")) {
                 String url = sliderList.get(position).getImage_title();
                 Glide.with(context)
                         .load( "http://media-staging.example/store/"+url)
+                        .apply(requestOptions)
                         .into(viewHolder.ivOfferSlider);
             }
         }

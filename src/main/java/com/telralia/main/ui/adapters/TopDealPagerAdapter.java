@@ -59,12 +59,12 @@ public class TopDealPagerAdapter extends SliderViewAdapter<TopDealPagerAdapter.T
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.color.gray);
         TopDealsCategoryBanner sliderlist=topDealsCategoryBannerList.get(position);
-        // The image loads only when the mobile image is non-null and bannerImg is non-empty.
-        // Otherwise the slide's image view is left unchanged.
-        if(topDealsCategoryBannerList.get(position).getMobilebannerImg()!=null) {
+        // The image loads only when bannerImg is non-null and non-empty. Otherwise the slide's
+        // image view is left unchanged.
+        if(topDealsCategoryBannerList.get(position).getBannerImg()!=null) {
             if(!topDealsCategoryBannerList.get(position).getBannerImg().equalsIgnoreCase("")  ) {
                 String link="https://media.example/staging//uploads/top_deals/"+topDealsCategoryBannerList.get(position).getBannerImg();
-                Glide.with(context).load(link).into(viewHolder.topSliderimage);
+                Glide.with(context).load(link).apply(requestOptions).into(viewHolder.topSliderimage);
 
             }
         }

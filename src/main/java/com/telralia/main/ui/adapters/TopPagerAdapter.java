@@ -52,12 +52,12 @@ public class TopPagerAdapter extends SliderViewAdapter<TopPagerAdapter.bannerVH>
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.placeholder(R.color.gray);
         TopDealsBanner banner=topDealsBannerList.get(position);
-         // The image loads only when the mobile image is non-null and bannerImg is non-empty.
-         // Otherwise the slide keeps its current image.
-         if(topDealsBannerList.get(position).getMobilebannerImg()!=null) {
+         // The image loads only when bannerImg is non-null and non-empty. Otherwise the slide
+         // keeps its current image.
+         if(topDealsBannerList.get(position).getBannerImg()!=null) {
             if(!topDealsBannerList.get(position).getBannerImg().equalsIgnoreCase("")  ) {
                String link="https://media.example/staging//uploads/top_deals/"+topDealsBannerList.get(position).getBannerImg();
-                Glide.with(context).load(link).into(viewHolder.img);
+                Glide.with(context).load(link).apply(requestOptions).into(viewHolder.img);
 
             }
         }

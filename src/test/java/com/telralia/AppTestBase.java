@@ -155,6 +155,11 @@ public abstract class AppTestBase {
         fail("timed out waiting for " + what);
     }
 
+    /** Waits until the screen's spinner is hidden, as it is once the screen's replies have come. */
+    protected void waitForSpinnerToHide() {
+        waitFor("the spinner to hide", () -> view(R.id.progress_circular).getVisibility() == View.GONE);
+    }
+
     protected NavController nav() {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host.getNavController();

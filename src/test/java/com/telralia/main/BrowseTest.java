@@ -103,12 +103,30 @@ public class BrowseTest extends AppTestBase {
         return ids;
     }
 
-    private AutoCompleteTextView openSearch() {
+    /** Opens the search screen from the toolbar and types the text into its field. */
+    private AutoCompleteTextView openSearch(String typed) {
         activity.getSearchView().findViewById(androidx.appcompat.R.id.search_button).performClick();
         idle();
         assertEquals(R.id.searchProductFragment, currentDestination());
         assertEquals(View.GONE, activity.getSearchView().getVisibility());
-        return view(R.id.etSearchProduct);
+        AutoCompleteTextView field = view(R.id.etSearchProduct);
+        field.requestFocus();
+        field.setText(typed);
+        return field;
+    }
+
+    /** Opens the field's suggestion list, as the widget does in a focused window (a Robolectric window never has focus). */
+    private ListView dropdown(AutoCompleteTextView field) {
+        field.showDropDown();
+        idle();
+        ListView dropdown = null;
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View list = find(window, v -> v instanceof ListView && ((ListView) v).getAdapter() == field.getAdapter());
+            dropdown = list != null ? (ListView) list : dropdown;
+        }
+        dropdown.measure(0, 0);
+        dropdown.layout(0, 0, 1080, 500);
+        return dropdown;
     }
 
     // ---- products by category ----
@@ -152,6 +170,45 @@ public class BrowseTest extends AppTestBase {
         waitFor("message", () -> view(R.id.tvNoProductFound).getVisibility() == View.VISIBLE);
         assertEquals("Coming soon!", text(R.id.tvNoProductFound));
         assertEquals(0, items(R.id.rvProducts));
+    }
+
+    @Test
+    public void failingCategoryAndProductRepliesHideTheSpinnerAndTheTabsStaySafe() {
+        failing("productsListing");
+        launch(null);
+        drawer(R.id.nav_product);
+        waitFor("natural categories", () -> items(R.id.rvCategory) == 5);
+        waitForSpinnerToHide();
+        tapRow(R.id.rvCategory, R.id.tvCategoryName, "Fruits");
+        waitForSpinnerToHide();
+        assertEquals(0, items(R.id.rvProducts));
+
+        failing("getCategory");
+        drawer(R.id.nav_home);
+        drawer(R.id.nav_product);
+        waitForSpinnerToHide();
+        tap(R.id.tvOrganic);
+        tap(R.id.tvNatural);
+        assertEquals(0, items(R.id.rvCategory));
+    }
+
+    @Test
+    public void aRecreatedProductsScreenKeepsTheTabChosenAfterArriving() {
+        launch(null);
+        waitFor("categories", () -> items(R.id.rvCateegory) == 5);
+        laidOut(R.id.rvCateegory).getChildAt(1).performClick();
+        waitFor("fruits", () -> texts(R.id.rvProducts, R.id.tvProductDesc).equals(List.of("Alphonso Mango", "Banana Robusta")));
+        tap(R.id.tvOrganic);
+        waitFor("organic vegetables", () -> texts(R.id.rvProducts, R.id.tvProductDesc).equals(List.of("Organic Spinach", "Organic Carrot")));
+        tapRow(R.id.rvProducts, R.id.tvProductDesc, "Organic Carrot");
+        waitFor("carrot details", () -> text(R.id.textProductName).equals("Organic Carrot"));
+
+        nav().popBackStack();
+        idle();
+        waitForSpinnerToHide();
+        assertEquals(R.drawable.ic_left_selected, background(R.id.tvOrganic));
+        assertEquals("Organic Vegetables", texts(R.id.rvCategory, R.id.tvCategoryName).get(0));
+        assertEquals(List.of("Organic Spinach", "Organic Carrot"), texts(R.id.rvProducts, R.id.tvProductDesc));
     }
 
     // ---- product details ----
@@ -208,6 +265,36 @@ public class BrowseTest extends AppTestBase {
         assertEquals("₹70.00", text(R.id.tvProductPrice));
     }
 
+    @Test
+    public void aFailingDetailsReplyHidesTheSpinnerAndTheButtonsWaitForAProduct() {
+        failing("productsDetails");
+        launch(newUser());
+        Bundle b = new Bundle();
+        b.putString("category_id", "101");
+        open(R.id.productDetailsFragment, b);
+        waitForSpinnerToHide();
+        tap(R.id.btnAddToCart);
+        tap(R.id.btnPlus);
+        tap(R.id.btnMinus);
+        tap(R.id.btnBuy);
+        assertEquals(R.id.productDetailsFragment, currentDestination());
+        assertEquals("1", text(R.id.tvQuantity));
+    }
+
+    @Test
+    public void failingWishlistAndCartRepliesHideTheSpinner() {
+        failing("addToWishlist", "addUpdateCart");
+        launch(newUser());
+        openDetails("105", "Alphonso Mango");
+        waitForSpinnerToHide();
+        tap(R.id.fav);
+        waitForSpinnerToHide();
+        assertEquals(R.drawable.circle_gray, background(R.id.fav));
+        tap(R.id.btnAddToCart);
+        waitForSpinnerToHide();
+        assertEquals(R.id.productDetailsFragment, currentDestination());
+    }
+
     // ---- wishlist ----
 
     @Test
@@ -233,24 +320,13 @@ public class BrowseTest extends AppTestBase {
     @Test
     public void theToolbarSearchSuggestsTitlesAndThePickedOneListsItsProducts() {
         launch(null);
-        AutoCompleteTextView field = openSearch();
-        field.requestFocus();
-        field.setText("ma");
+        AutoCompleteTextView field = openSearch("ma");
         // The server suggests every title containing "ma": Fresh Tomato and Alphonso Mango.
         waitFor("suggestions", () -> field.getAdapter() != null && field.getAdapter().getCount() == 2);
         // The dropdown filters them by the typed text, leaving only Alphonso Mango, at position 0.
         field.refreshAutoCompleteResults();
         waitFor("filtered", () -> field.getAdapter().getCount() == 1);
-        // What the widget does next in a focused window (a Robolectric window never has focus).
-        field.showDropDown();
-        idle();
-        ListView dropdown = null;
-        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-            View list = find(window, v -> v instanceof ListView && ((ListView) v).getAdapter() == field.getAdapter());
-            dropdown = list != null ? (ListView) list : dropdown;
-        }
-        dropdown.measure(0, 0);
-        dropdown.layout(0, 0, 1080, 500);
+        ListView dropdown = dropdown(field);
         assertEquals("Alphonso Mango", ((TextView) dropdown.getChildAt(0).findViewById(R.id.customTv)).getText().toString());
         dropdown.performItemClick(dropdown.getChildAt(0), 0, dropdown.getItemIdAtPosition(0));
         idle();
@@ -269,13 +345,26 @@ public class BrowseTest extends AppTestBase {
     @Test
     public void aSearchWithNoMatchOffersNothing() {
         launch(null);
-        AutoCompleteTextView field = openSearch();
-        field.requestFocus();
-        field.setText("xyz");
+        AutoCompleteTextView field = openSearch("xyz");
         assertEquals(View.VISIBLE, view(R.id.progress_circular).getVisibility());
         waitFor("reply", () -> view(R.id.progress_circular).getVisibility() == View.GONE);
         assertNull(field.getAdapter());
         assertFalse(field.isPopupShowing());
+        assertEquals(0, items(R.id.rvCart));
+    }
+
+    @Test
+    public void failingSuggestionAndSearchRepliesHideTheSpinner() {
+        launch(null);
+        AutoCompleteTextView field = openSearch("mango");
+        waitFor("suggestion", () -> field.getAdapter() != null && field.getAdapter().getCount() == 1);
+        // Picking it asks for suggestions of the picked title and searches it: both fail.
+        failing("autocomplteProduct", "searchProduct");
+        ListView dropdown = dropdown(field);
+        dropdown.performItemClick(dropdown.getChildAt(0), 0, dropdown.getItemIdAtPosition(0));
+        idle();
+        assertEquals("Alphonso Mango", field.getText().toString());
+        waitForSpinnerToHide();
         assertEquals(0, items(R.id.rvCart));
     }
 
@@ -310,6 +399,17 @@ public class BrowseTest extends AppTestBase {
         idle();
         assertEquals(R.id.nav_product, currentDestination());
         assertTrue(current().getArguments().containsKey("cat_Name"));
-        waitFor("products", () -> items(R.id.rvProducts) == 2);
+        // The first banner links to category 6, Fruits.
+        assertEquals("6", current().getArguments().getString("cat_id"));
+        waitFor("fruits", () -> texts(R.id.rvProducts, R.id.tvProductDesc).equals(List.of("Alphonso Mango", "Banana Robusta")));
+    }
+
+    @Test
+    public void aFailingTopDealsReplyHidesTheSpinner() {
+        failing("getTopDeals");
+        launch(null);
+        drawer(R.id.topDealsFragment);
+        waitForSpinnerToHide();
+        assertEquals(0, items(R.id.rvTopBestSeller));
     }
 }

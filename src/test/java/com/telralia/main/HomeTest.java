@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.telralia.AppTestBase;
 import com.telralia.R;
+import com.telralia.main.ui.home.HomeFragment;
 
 import org.junit.Test;
 
@@ -63,5 +64,21 @@ public class HomeTest extends AppTestBase {
         assertEquals(R.id.nav_product, currentDestination());
         assertEquals("Fruits", current().getArguments().getString("cat_Name"));
         assertTrue(current().getView() != null);
+    }
+
+    @Test
+    public void aTabTappedBeforeTheFeaturedProductsComeShowsThemWhenTheyCome() throws Exception {
+        failing("getFeaturedProducts");
+        launch(null);
+        waitFor("best sellers", () -> items(R.id.rvBestSeller) == 5);
+        view(R.id.text_Organic).performClick();
+        view(R.id.text_Natural).performClick();
+        assertEquals(View.VISIBLE, view(R.id.tvNoProductFound).getVisibility());
+
+        answerAgain();
+        ((HomeFragment) current()).onRefresh();
+        waitFor("featured", () -> items(R.id.rvFeaturedProduct) == 4);
+        assertEquals(View.VISIBLE, view(R.id.rvFeaturedProduct).getVisibility());
+        assertEquals(View.GONE, view(R.id.tvNoProductFound).getVisibility());
     }
 }

@@ -77,4 +77,15 @@ public class InfoPagesTest extends AppTestBase {
         assertPage(R.id.termsAndConditionFragment, "Terms and Conditions",
                 "Coupons cannot be combined and may be used once per customer.");
     }
+
+    @Test
+    public void aPageWhoseServerFailsHidesItsSpinner() {
+        failing("getPrivacyPolicy", "getRefundPolicy", "getTC");
+        launch(null);
+        for (int page : new int[]{R.id.privacyPolicyFragment, R.id.refundPolicyFragment, R.id.termsAndConditionFragment}) {
+            drawer(page);
+            waitForSpinnerToHide();
+            assertEquals("", text(R.id.text_other));
+        }
+    }
 }

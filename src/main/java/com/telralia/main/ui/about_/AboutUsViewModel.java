@@ -57,6 +57,8 @@ public class AboutUsViewModel extends ViewModel {
                         // before the result is delivered.
                         progress.setValue(false);
                         aboutUsResult.setValue(response.body().getResult());
+                    } else {
+                        progress.setValue(false);
                     }
                 }
 
@@ -90,6 +92,8 @@ public class AboutUsViewModel extends ViewModel {
                         status.setValue(response.body().getStats());
                         testimonial.setValue(response.body().getResult());
                         progress.setValue(false);
+                    } else {
+                        progress.setValue(false);
                     }
                 }
 
@@ -122,6 +126,8 @@ public class AboutUsViewModel extends ViewModel {
                         status.setValue(response.body().getStats());
                         privacyPolicy.setValue(response.body().getResult().getPageDescription());
                         progress.setValue(false);
+                    } else {
+                        progress.setValue(false);
                     }
                 }
 
@@ -151,6 +157,8 @@ public class AboutUsViewModel extends ViewModel {
                         message.setValue(response.body().getMsg());
                         status.setValue(response.body().getStats());
                         refundPolicy.setValue(response.body().getResult().getPageDescription());
+                        progress.setValue(false);
+                    } else {
                         progress.setValue(false);
                     }
                 }
@@ -182,6 +190,8 @@ public class AboutUsViewModel extends ViewModel {
                         status.setValue(response.body().getStats());
                         tnc.setValue(response.body().getResult().getPageDescription());
                         progress.setValue(false);
+                    } else {
+                        progress.setValue(false);
                     }
                 }
 
@@ -212,6 +222,8 @@ public class AboutUsViewModel extends ViewModel {
                         status.setValue(response.body().getStats());
                         progress.setValue(false);
                         topDealsResult.setValue(response.body().getResult());
+                    } else {
+                        progress.setValue(false);
                     }
                 }
 

@@ -133,13 +133,13 @@ public class TopDealsFragment extends Fragment implements TopDealPagerAdapter.on
     }
 
     /**
-     * Called by TopDealPagerAdapter when a category banner is tapped. Navigates to the product
-     * screen.
+     * Called by TopDealPagerAdapter when a category banner is tapped, with the banner's link, its
+     * category id. Navigates to the product screen of that category.
      */
     @Override
     public void onImageClick(String category_id, String filter_id, int position, String cat_Name) {
         Bundle b = new Bundle();
-        b.putString("cat_id", "4");
+        b.putString("cat_id", category_id);
         b.putString("cat_Name", cat_Name);
         Navigation.findNavController(getView()).navigate(R.id.action_topDealsFragment_to_nav_product, b);
     }

@@ -103,8 +103,8 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         binding.rvBestSeller.setHasFixedSize(true);
         binding.rvFeaturedProduct.setHasFixedSize(true);
         binding.rvCateegory.setHasFixedSize(true);
-        // Natural is the default tab (highlighted text, visible underline), matching the featured
-        // observer, which loads the Natural list.
+        // Natural is the default tab (highlighted text, visible underline); the featured observer
+        // loads the list of the highlighted tab.
         binding.textOrganic.setTextColor(getActivity().getResources().getColor(R.color.gray_dark));
         binding.textNatural.setTextColor(getActivity().getResources().getColor(R.color.color_primary));
         binding.textOrganicLine.setVisibility(View.INVISIBLE);
@@ -145,11 +145,11 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         try {
             homeViewModel.productList.observe(getViewLifecycleOwner(), products -> adapter.updateProduct(products));
 
-            // Whatever list arrives, the row shows the view model's Natural list; a null list
-            // leaves the row unchanged.
+            // The row shows the list of the highlighted tab, as a tap on that tab does; a null
+            // result leaves the row unchanged.
             homeViewModel.featureproductList.observe(getViewLifecycleOwner(), fproducts -> {
                 if (fproducts != null)
-                    featureProductRVAdapter.updateProduct(homeViewModel.getFeatureNatural());
+                    onClick(binding.textOrganicLine.getVisibility() == View.VISIBLE ? binding.textOrganic : binding.textNatural);
             });
             homeViewModel.categoryList.observe(getViewLifecycleOwner(), categories -> categoryRVAdapter.updateCategory(categories));
 

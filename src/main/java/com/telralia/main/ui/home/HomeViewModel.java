@@ -187,19 +187,19 @@ public class HomeViewModel extends ViewModel {
     }
 
     /**
-     * Needs a featureproductList value from an earlier successful fetchFeatureProduct, because
-     * getValue() returns null before that.
+     * Null until a fetchFeatureProduct has succeeded, because featureproductList holds no value
+     * before that.
      */
     public List<Product> getFeatureOrganic() {
-        this.featureOrganic = featureproductList.getValue().getOrganic();
+        this.featureOrganic = featureproductList.getValue() == null ? null : featureproductList.getValue().getOrganic();
         return featureOrganic;
     }
 
     /**
-     * Has the same precondition as getFeatureOrganic.
+     * Null in the same case as getFeatureOrganic.
      */
     public List<Product> getFeatureNatural() {
-        this.featureNatural = featureproductList.getValue().getNatural();
+        this.featureNatural = featureproductList.getValue() == null ? null : featureproductList.getValue().getNatural();
         return featureNatural;
     }
 

@@ -110,12 +110,17 @@ public class ProductDetailsActivity extends AppCompatActivity implements Variant
             }
         });
 
+        // Taps before the first details response arrive do nothing, here and on the buttons below.
         binding.btnPlus.setOnClickListener(v -> {
-            increaseQuantity();
+            if (_product != null) {
+                increaseQuantity();
+            }
         });
 
         binding.btnMinus.setOnClickListener(v -> {
-            decreaseQuantity();
+            if (_product != null) {
+                decreaseQuantity();
+            }
         });
 
         binding.fav.setOnClickListener(new View.OnClickListener() {
@@ -159,6 +164,9 @@ public class ProductDetailsActivity extends AppCompatActivity implements Variant
             public void onClick(View view) {
                 // Add to cart uses the variant id held by the adapter, while buy-now uses
                 // position. The adapter exists once populateData has run.
+                if (_product == null) {
+                    return;
+                }
                 varient_id = variantRVAdapter.getVariantId();
                 if (varient_id == null || varient_id.equalsIgnoreCase("")) {
                     // No variant picked: fall back to the first one
@@ -174,6 +182,9 @@ public class ProductDetailsActivity extends AppCompatActivity implements Variant
 
             // Buy-now needs a stored user id, and without one the user is sent to login instead.
             if (user_id != null && !user_id.equalsIgnoreCase("")) {
+                if (_product == null) {
+                    return;
+                }
                 int qty = Integer.parseInt(binding.tvQuantity.getText().toString().trim());
                 double price = Double.parseDouble(varients.get(position).getVarient_dprice());
                 // Multiplies the discounted price by the quantity: quantity 3 at "49.50" gives
@@ -282,8 +293,10 @@ public class ProductDetailsActivity extends AppCompatActivity implements Variant
 
     @Override
     public void onProductClick(Product product, int position) {
-        // Loading a related product resets the quantity to 1 and scrolls back to the top.
+        // Loading a related product resets the quantity to 1 and the variant to the first, and
+        // scrolls back to the top.
         quantity = 1;
+        position = 0;
         varient_id = product.getVarient_id();
         binding.tvQuantity.setText(String.valueOf(quantity));
         viewModel.getProductDetails(product.getProduct_id(), android_id, user_id);

@@ -128,8 +128,17 @@ public class ProductDetailsFragment extends Fragment implements
             binding.dotsIndicator.setViewPager(binding.viewPager);
         });
 
-        binding.btnPlus.setOnClickListener(v -> increaseQuantity());
-        binding.btnMinus.setOnClickListener(v -> decreaseQuantity());
+        // Taps before the first details response arrive do nothing, here and on the buttons below.
+        binding.btnPlus.setOnClickListener(v -> {
+            if (_product != null) {
+                increaseQuantity();
+            }
+        });
+        binding.btnMinus.setOnClickListener(v -> {
+            if (_product != null) {
+                decreaseQuantity();
+            }
+        });
 
         binding.fav.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -172,6 +181,9 @@ public class ProductDetailsFragment extends Fragment implements
             @Override
             public void onClick(View view) {
 
+                if (_product == null) {
+                    return;
+                }
                 // The variant is read from the adapter at tap time. Null or empty means the user
                 // picked none.
                 varient_id = variantRVAdapter.getVariantId();
@@ -193,7 +205,7 @@ public class ProductDetailsFragment extends Fragment implements
             // Guests are sent to login and nothing is added to the cart.
             if (user_id == null || user_id.equalsIgnoreCase("")) {
                 Navigation.findNavController(view).navigate(R.id.action_productDetailsFragment_to_loginwithPasswordFragment);
-            } else {
+            } else if (_product != null) {
 
                 varient_id = variantRVAdapter.getVariantId();
 

@@ -88,10 +88,16 @@ public class ProductsFragment extends Fragment implements View.OnClickListener, 
         // Each category emission redraws the tab, selects a category, and fetches its products.
         productsViewModel.categoryList.observe(getViewLifecycleOwner(), categories -> {
 
-            // Arguments force the Natural tab and the category named by "cat_Name".
-            // onCategoryClick clears them, so later emissions use the else branch.
+            // Arguments force the Natural tab and the category with the id "cat_id", else the one
+            // named by "cat_Name" (a top-deals banner sends no name). A tab or category tap clears
+            // them, so later emissions use the else branch.
             if (getArguments() != null) {
                 categoryName = getArguments().getString("cat_Name");
+                for (Category category : productsViewModel.getNaturalCatgories()) {
+                    if (category.getId().equals(getArguments().getString("cat_id"))) {
+                        categoryName = category.getTitle();
+                    }
+                }
 
                 binding.tvNatural.setBackgroundResource(R.drawable.ic_right_selected);
                 binding.tvOrganic.setBackgroundResource(R.drawable.ic_left_unselected);
@@ -168,6 +174,12 @@ public class ProductsFragment extends Fragment implements View.OnClickListener, 
 
     @Override
     public void onClick(View view) {
+        // Taps before the categories arrive do nothing.
+        if (productsViewModel.categoryList.getValue() == null) {
+            return;
+        }
+        // Cleared as on a category tap, so that a recreated view keeps the tab chosen here.
+        setArguments(null);
         switch (view.getId()) {
             case R.id.tvNatural:
                 binding.tvNatural.setBackgroundResource(R.drawable.ic_right_selected);

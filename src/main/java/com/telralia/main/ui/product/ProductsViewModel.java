@@ -95,7 +95,10 @@ public class ProductsViewModel extends ViewModel {
 
                     } else {
 
-                        message.setValue(response.body().getMsg());
+                        // An error status comes without a parsed body, so there may be no message.
+                        if (response.body() != null) {
+                            message.setValue(response.body().getMsg());
+                        }
 
                         progress.setValue(false);
 
@@ -177,7 +180,9 @@ public class ProductsViewModel extends ViewModel {
 
                     } else {
 
-                        message.setValue(response.body().getMsg());
+                        if (response.body() != null) {
+                            message.setValue(response.body().getMsg());
+                        }
 
                         progress.setValue(false);
 
@@ -237,7 +242,9 @@ public class ProductsViewModel extends ViewModel {
 
                     } else {
 
-                        message.setValue(response.body().getMsg());
+                        if (response.body() != null) {
+                            message.setValue(response.body().getMsg());
+                        }
 
                         progress.setValue(false);
 
@@ -304,7 +311,9 @@ public class ProductsViewModel extends ViewModel {
 
                     } else {
 
-                        cart_message.setValue(response.body().getMsg());
+                        if (response.body() != null) {
+                            cart_message.setValue(response.body().getMsg());
+                        }
 
                         progress.setValue(false);
 
@@ -359,7 +368,9 @@ public class ProductsViewModel extends ViewModel {
 
                     } else {
 
-                        add_cart_message.setValue(response.body().getMsg());
+                        if (response.body() != null) {
+                            add_cart_message.setValue(response.body().getMsg());
+                        }
 
                         progress.setValue(false);
 
@@ -369,6 +380,9 @@ public class ProductsViewModel extends ViewModel {
                 @Override
                 public void onFailure(Call<AddUpdateCartResponse> call, Throwable t) {
 
+                    add_cart_message.setValue(t.getMessage());
+
+                    progress.setValue(false);
                 }
             });
 
@@ -406,6 +420,10 @@ public class ProductsViewModel extends ViewModel {
                         progress.setValue(false);
 
                         alladdressList.setValue(response.body().getResult());
+
+                    } else {
+
+                        progress.setValue(false);
 
                     }
                 }
@@ -456,6 +474,10 @@ public class ProductsViewModel extends ViewModel {
 
                         autoResult.setValue(response.body().getResult());
 
+                    } else {
+
+                        progress.setValue(false);
+
                     }
                 }
 
@@ -502,6 +524,10 @@ public class ProductsViewModel extends ViewModel {
                         progress.setValue(false);
 
                         searchProductList.setValue(response.body().getResult());
+
+                    } else {
+
+                        progress.setValue(false);
 
                     }
                 }

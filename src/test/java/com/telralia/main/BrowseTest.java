@@ -295,6 +295,16 @@ public class BrowseTest extends AppTestBase {
         assertEquals(R.id.productDetailsFragment, currentDestination());
     }
 
+    @Test
+    public void aLostConnectionOnAddToCartHidesTheSpinner() {
+        dropping("addUpdateCart");
+        launch(newUser());
+        openDetails("105", "Alphonso Mango");
+        waitForSpinnerToHide();
+        tap(R.id.btnAddToCart);
+        waitForSpinnerToHide();
+    }
+
     // ---- wishlist ----
 
     @Test

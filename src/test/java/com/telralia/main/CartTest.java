@@ -215,16 +215,12 @@ public class CartTest extends AppTestBase {
         openCart(2);
         dropping("addUpdateCart");
         row(R.id.rvCart, 0).findViewById(R.id.btnAdd).performClick();
-        waitFor("spinner hidden after a lost connection", this::spinnerHidden);
+        waitForSpinnerToHide();
         failing("removeFromCart", "getCartListing", "getShippingAddress");
         row(R.id.rvCart, 0).findViewById(R.id.btnDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("spinner hidden after a failed removal", this::spinnerHidden);
+        waitForSpinnerToHide();
         ((CartFragment) current()).onRefresh();
-        waitFor("spinner hidden after a failed load", this::spinnerHidden);
-    }
-
-    private boolean spinnerHidden() {
-        return view(R.id.progress_circular).getVisibility() == View.GONE;
+        waitForSpinnerToHide();
     }
 }

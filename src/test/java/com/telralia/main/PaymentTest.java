@@ -252,9 +252,9 @@ public class PaymentTest extends AppTestBase {
         }
         failing("checkCouponCode", "generateOrderId");
         applyCoupon("FRESH10");
-        waitFor("spinner hidden after a failed coupon check", () -> view(R.id.progress_circular).getVisibility() == View.GONE);
+        waitForSpinnerToHide();
         view(R.id.btnContinue).performClick();
-        waitFor("spinner hidden after a failed order id", () -> view(R.id.progress_circular).getVisibility() == View.GONE);
+        waitForSpinnerToHide();
         assertEquals(R.id.paymentFragment, currentDestination());
     }
 

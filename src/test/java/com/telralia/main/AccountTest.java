@@ -300,7 +300,7 @@ public class AccountTest extends AppTestBase {
         assertEquals(R.id.registrationFragment, currentDestination());
 
         changePassword(id, "Secret@1");
-        waitFor("spinner hidden", () -> view(R.id.progress_circular).getVisibility() == View.GONE);
+        waitForSpinnerToHide();
         assertEquals(R.id.changePasswordFragment, currentDestination());
     }
 

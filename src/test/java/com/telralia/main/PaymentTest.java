@@ -83,7 +83,7 @@ public class PaymentTest extends AppTestBase {
     }
 
     private RazorPaymentActivity resultScreen(Intent intent, String expectedStatus) {
-        RazorPaymentActivity result = Robolectric.buildActivity(RazorPaymentActivity.class, intent).setup().get();
+        RazorPaymentActivity result = resultScreen(intent);
         waitFor(expectedStatus, () -> expectedStatus.equals(text(result, R.id.tvOrderStatus)));
         return result;
     }
@@ -154,7 +154,7 @@ public class PaymentTest extends AppTestBase {
         String user = newUser();
         cart(user, "107", "10");
         openPayment(user, "199.0", "0");
-        RazorPaymentActivity result = Robolectric.buildActivity(RazorPaymentActivity.class, continueTapped()).setup().get();
+        RazorPaymentActivity result = resultScreen(continueTapped());
         waitFor("the payment error", () -> "Payment error please try again".equals(text(result, R.id.tvPayment)));
         assertEquals(View.VISIBLE, result.findViewById(R.id.animationFailure).getVisibility());
         assertEquals(View.GONE, result.findViewById(R.id.animationSuccess).getVisibility());

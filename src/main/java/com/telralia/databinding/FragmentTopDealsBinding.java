@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.smarteist.autoimageslider.SliderView;
 
 /**
- * Holds the views of R.layout.fragment_top_deals. Unlike the other bindings, it has no
+ * Holds the views of R.layout.fragment_top_deals. It has no
  * coordinatorLayout field, and the root is reachable only through getRoot. All twelve children are
  * required.
  */

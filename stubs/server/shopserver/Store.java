@@ -373,7 +373,6 @@ final class Store {
         return Reply.ok(out.size() == 0 ? "No orders found" : "Orders", out);
     }
 
-    /** The older order summary (Orders). */
     /** A confirmed order of the user is cancelled and what was paid (online and wallet) goes to the wallet. */
     Reply cancelOrder(Req r) {
         Accounts.User u = accounts.user(r.s("id"));

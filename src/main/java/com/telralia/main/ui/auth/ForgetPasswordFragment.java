@@ -47,8 +47,8 @@ public class ForgetPasswordFragment extends BaseFragment {
         });
         // The message is shown and the screen closed for both success and error replies, since the
         // view model posts to this LiveData in both cases.
-        mViewModel.forgotPasswordMessage.observe(getViewLifecycleOwner(), changePasswordResponse ->{
-            showToast(changePasswordResponse);
+        mViewModel.forgotPasswordMessage.observe(getViewLifecycleOwner(), message ->{
+            showToast(message);
             getActivity().onBackPressed();
         });
         return view;

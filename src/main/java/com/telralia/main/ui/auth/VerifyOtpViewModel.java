@@ -82,8 +82,8 @@ public class VerifyOtpViewModel extends ViewModel {
         try {
 
             progress.setValue(true);
-            SendOtpRequest verifyOtpRequest = new SendOtpRequest(mobile_no);
-            final Call<SendOtpResponse> call = RetrofitService.getInstance().getDataServices().sendOtp(verifyOtpRequest);
+            SendOtpRequest sendOtpRequest = new SendOtpRequest(mobile_no);
+            final Call<SendOtpResponse> call = RetrofitService.getInstance().getDataServices().sendOtp(sendOtpRequest);
             call.enqueue(new Callback<SendOtpResponse>() {
                 @Override
                 public void onResponse(Call<SendOtpResponse> call, Response<SendOtpResponse> response) {

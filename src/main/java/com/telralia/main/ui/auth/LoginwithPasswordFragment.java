@@ -43,7 +43,7 @@ public class LoginwithPasswordFragment extends Fragment {
             public void onClick(View v) {
                 // Non-short-circuit '|' runs both validators so both fields show their errors in
                 // one attempt.
-                if (!validateEmail() | !validateConfirmPassword()) {
+                if (!validateEmail() | !validatePassword()) {
                     return;
                 } else {
                     String email = binding.tvEmail.getText().toString().trim();
@@ -129,7 +129,7 @@ public class LoginwithPasswordFragment extends Fragment {
         }
     }
 
-    private Boolean validateConfirmPassword() {
+    private Boolean validatePassword() {
         String val = binding.tvPassword.getText().toString().trim();
         String val2 = binding.tvPassword.getText().toString().trim();
         if (val.isEmpty()) {

@@ -27,6 +27,7 @@ import com.telralia.models.response.Banner;
 import com.telralia.models.response.Product;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
+import com.smarteist.autoimageslider.SliderView;
 
 import java.util.List;
 import java.util.Timer;
@@ -121,7 +122,7 @@ public class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         binding.imageSlider.setVisibility(View.VISIBLE);
         binding.imageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM);
         binding.imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-        binding.imageSlider.setAutoCycleDirection(0);
+        binding.imageSlider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT);
         binding.imageSlider.setIndicatorSelectedColor(getResources().getColor(R.color.color_primary));
         binding.imageSlider.setIndicatorUnselectedColor(Color.GRAY);
         // The slider advances every 5 seconds and, with the infinite adapter, wraps from the last

@@ -40,7 +40,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Variant
      * Filled from the "category_id" extra and passed as the first argument of getProductDetails,
      * the same slot onProductClick fills with a product id.
      */
-    private String categoryID = "";
+    private String productId = "";
     private SharedPreference preference;
     private List<Varient> varients;
     private ProductRVAdapter productsRVAdapter;
@@ -80,7 +80,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Variant
         preference = new SharedPreference();
 
         if (getIntent() != null) {
-            categoryID = getIntent().getStringExtra("category_id");
+            productId = getIntent().getStringExtra("category_id");
         }
 
         android_id = preference.getValue(this, "device_id");
@@ -90,7 +90,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Variant
 
         binding.tvQuantity.setText(String.valueOf(quantity));
 
-        viewModel.getProductDetails(categoryID, android_id, user_id);
+        viewModel.getProductDetails(productId, android_id, user_id);
 
         // Fires for every load, including after a related product is tapped, so varients and both
         // adapters are rebuilt each time.
@@ -134,8 +134,8 @@ public class ProductDetailsActivity extends AppCompatActivity implements Variant
 
         viewModel.addedWishlist.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean addWishlistResults) {
-                if (addWishlistResults) {
+            public void onChanged(Boolean added) {
+                if (added) {
                     binding.fav.setBackgroundResource(R.drawable.circle_green);
                 } else {
                     binding.fav.setBackgroundResource(R.drawable.circle_gray);

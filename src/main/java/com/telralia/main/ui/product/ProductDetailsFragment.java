@@ -40,7 +40,7 @@ public class ProductDetailsFragment extends Fragment implements
     private FragmentProductDetailsBinding binding;
     private ViewPagerAdapter adapter;
     private ProductsViewModel viewModel;
-    private String categoryID = "";
+    private String productId = "";
     /**
      * Only the starting value. After that, the text of tvQuantity is what pricing and add-to-cart
      * read.
@@ -92,7 +92,7 @@ public class ProductDetailsFragment extends Fragment implements
         preference = new SharedPreference();
 
         if (getArguments() != null) {
-            categoryID = getArguments().getString("category_id");
+            productId = getArguments().getString("category_id");
         }
 
         android_id = preference.getValue(getActivity(), "device_id");
@@ -102,7 +102,7 @@ public class ProductDetailsFragment extends Fragment implements
 
         // LiveData hands its latest value to an observer added later, so the request can start
         // before the observer is registered.
-        viewModel.getProductDetails(categoryID, android_id, user_id);
+        viewModel.getProductDetails(productId, android_id, user_id);
 
         // Runs for every details response, including the reloads from onProductClick. Every
         // adapter is rebuilt, and varients and _product are replaced for later price and cart
@@ -151,9 +151,9 @@ public class ProductDetailsFragment extends Fragment implements
         });
 
         // This result overrides the colour that populateData set from isWishlistAdded.
-        viewModel.addedWishlist.observe(getViewLifecycleOwner(), addWishlistResults -> {
+        viewModel.addedWishlist.observe(getViewLifecycleOwner(), added -> {
 
-            if (addWishlistResults) {
+            if (added) {
                 binding.fav.setBackgroundResource(R.drawable.circle_green);
             } else {
                 binding.fav.setBackgroundResource(R.drawable.circle_gray);

@@ -107,7 +107,7 @@ public class ProductsFragment extends Fragment implements View.OnClickListener, 
 
 
                 // This local pos shadows the field, so the field keeps its old value on this path.
-                int pos = getCategoryIdFormName(productsViewModel
+                int pos = getCategoryPositionFromName(productsViewModel
                         .getNaturalCatgories(), categoryName);
 
                 // Always requests page "0" of the chosen category.
@@ -123,7 +123,7 @@ public class ProductsFragment extends Fragment implements View.OnClickListener, 
                     binding.tvNatural.setTextColor(getResources().getColor(R.color.color_primary));
                     binding.tvOrganic.setTextColor(getResources().getColor(R.color.white));
                     adapter.updateCategory(productsViewModel.getOrganicCatgories());
-                    pos = getCategoryIdFormName(productsViewModel
+                    pos = getCategoryPositionFromName(productsViewModel
                             .getOrganicCatgories(), categoryName);
                     productsViewModel.fetchProducts(productsViewModel
                             .getOrganicCatgories().get(pos).getId(), "0");
@@ -136,7 +136,7 @@ public class ProductsFragment extends Fragment implements View.OnClickListener, 
                     binding.tvNatural.setTextColor(getResources().getColor(R.color.white));
                     binding.tvOrganic.setTextColor(getResources().getColor(R.color.color_primary));
                     adapter.updateCategory(productsViewModel.getNaturalCatgories());
-                    pos = getCategoryIdFormName(productsViewModel
+                    pos = getCategoryPositionFromName(productsViewModel
                             .getNaturalCatgories(), categoryName);
                     binding.tvNoProductFound.setVisibility(View.GONE);
 
@@ -190,7 +190,7 @@ public class ProductsFragment extends Fragment implements View.OnClickListener, 
 
                 // categoryName is matched against the newly shown tab's list. If the name is not
                 // there, the first category is used.
-                pos = getCategoryIdFormName(productsViewModel
+                pos = getCategoryPositionFromName(productsViewModel
                         .getNaturalCatgories(), categoryName);
 
                 binding.tvNoProductFound.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public class ProductsFragment extends Fragment implements View.OnClickListener, 
                 binding.tvNoProductFound.setVisibility(View.GONE);
                 // Same lookup as Natural, but against the organic list. An unknown name falls back
                 // to index 0.
-                pos = getCategoryIdFormName(productsViewModel
+                pos = getCategoryPositionFromName(productsViewModel
                         .getOrganicCatgories(), categoryName);
 
                 productsViewModel.fetchProducts(productsViewModel
@@ -258,7 +258,7 @@ public class ProductsFragment extends Fragment implements View.OnClickListener, 
      * Returns an index, not an id. It is 0 when the list is null, the name is empty, or no title
      * matches. With duplicate titles, the last match wins.
      */
-    public int getCategoryIdFormName(List<Category> categoryList, String catName) {
+    public int getCategoryPositionFromName(List<Category> categoryList, String catName) {
         int pos = 0;
         if (categoryList != null && !catName.equalsIgnoreCase("")) {
             for (int i = 0; i < categoryList.size(); i++) {

@@ -36,7 +36,7 @@ public class SearchProductFragment extends Fragment implements ProductSearchRVAd
     private FragmentSearchProductBinding binding;
     private ProductsViewModel viewModel;
     private ProductSearchRVAdapter adapter;
-    String [] language = new String [0];
+    String [] suggestions = new String [0];
     private ArrayAdapter<String> autAdapter;
 
     @Override
@@ -67,17 +67,17 @@ public class SearchProductFragment extends Fragment implements ProductSearchRVAd
 
         ((MainActivity)getActivity()).getSearchView().setVisibility(View.GONE);
 
-        // Suggestion clicks use the clicked position as an index into language, so language must
-        // match the array the dropdown shows.
+        // Suggestion clicks use the clicked position as an index into suggestions, so suggestions
+        // must match the array the dropdown shows.
         binding.etSearchProduct.setOnItemClickListener(this);
 
         viewModel.autoResult.observe(getViewLifecycleOwner(), strings -> {
 
             if(strings!=null && strings.length>0){
 
-                // language is replaced together with the adapter so positions stay aligned. A null
-                // or empty result keeps the previous suggestions.
-                language = strings;
+                // suggestions is replaced together with the adapter so positions stay aligned. A
+                // null or empty result keeps the previous suggestions.
+                suggestions = strings;
 
                 autAdapter = new ArrayAdapter<String>(getActivity(),
                         R.layout.custom_text_dropdown, R.id.customTv, strings);

@@ -68,30 +68,30 @@ public class TopDealsFragment extends Fragment implements TopDealPagerAdapter.on
         // started, after onCreateView returns.
         mViewModel.fetchTopDeals();
         mViewModel.progress.observe(getViewLifecycleOwner(), aBoolean -> binding.progressCircular.setVisibility(aBoolean ? View.VISIBLE : View.GONE));
-        mViewModel.topDealsResult.observe(getViewLifecycleOwner(), topdeallist -> {
+        mViewModel.topDealsResult.observe(getViewLifecycleOwner(), topDeal -> {
             // Each emission builds a new layout manager and adapter, replacing the previous ones.
             binding.rvTopBestSeller.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-            shopProductAdapter = new ShopProductAdapter(getActivity(), topdeallist.getSuperDeal(), TopDealsFragment.this);
+            shopProductAdapter = new ShopProductAdapter(getActivity(), topDeal.getSuperDeal(), TopDealsFragment.this);
             binding.rvTopBestSeller.setAdapter(shopProductAdapter);
 
 
             // Food banners load only when exactly three entries arrive, one for each image view.
             // Any other count leaves the images as they were.
-            if (topdeallist.getFoodSection().size() == 3) {
-                Glide.with(getActivity()).load("https://shop-backend.example/staging//uploads/top_deals/" + topdeallist.getFoodSection().get(0).getBannerImg()).into(binding.topfoodimage1);
-                Glide.with(getActivity()).load("https://shop-backend.example/staging//uploads/top_deals/" + topdeallist.getFoodSection().get(1).getBannerImg()).into(binding.topfoodimage2);
-                Glide.with(getActivity()).load("https://shop-backend.example/staging//uploads/top_deals/" + topdeallist.getFoodSection().get(2).getBannerImg()).into(binding.topfoodimage3);
+            if (topDeal.getFoodSection().size() == 3) {
+                Glide.with(getActivity()).load("https://shop-backend.example/staging//uploads/top_deals/" + topDeal.getFoodSection().get(0).getBannerImg()).into(binding.topfoodimage1);
+                Glide.with(getActivity()).load("https://shop-backend.example/staging//uploads/top_deals/" + topDeal.getFoodSection().get(1).getBannerImg()).into(binding.topfoodimage2);
+                Glide.with(getActivity()).load("https://shop-backend.example/staging//uploads/top_deals/" + topDeal.getFoodSection().get(2).getBannerImg()).into(binding.topfoodimage3);
 
             }
 
 
-            topbannerList = topdeallist.getTopBanner();
+            topbannerList = topDeal.getTopBanner();
             if (binding.imageTopSlider != null) {
                 initSlider(topbannerList);
             }
-            bannerList = topdeallist.getCategoryBanner();
+            bannerList = topDeal.getCategoryBanner();
             if (binding.imageCategorySlider != null) {
-                initSlider1(bannerList);
+                initCategorySlider(bannerList);
             }
 
 
@@ -147,7 +147,7 @@ public class TopDealsFragment extends Fragment implements TopDealPagerAdapter.on
     /**
      * Replaces the category slider pages. topDealPagerAdapter must already exist.
      */
-    private void initSlider1(
+    private void initCategorySlider(
             @NonNull final List<TopDealsCategoryBanner> sliderList
     ) {
 

@@ -32,7 +32,7 @@ public class MyOrdersDetailsRVAdapter extends RecyclerView.Adapter<MyOrdersDetai
     private String delivery_date;
 
     public interface MyOrderItemListners{
-        void onCancelClick(MyOrderDetail  order);
+        void onReturnClick(MyOrderDetail  order);
     }
 
     /**
@@ -117,7 +117,7 @@ public class MyOrdersDetailsRVAdapter extends RecyclerView.Adapter<MyOrdersDetai
             public void onClick(View v) {
                 if (holder.btnReturn.getText().toString().trim().equalsIgnoreCase("Return")) {
 
-                    listener.onCancelClick(order);
+                    listener.onReturnClick(order);
 
                 }
             }
@@ -173,14 +173,14 @@ public class MyOrdersDetailsRVAdapter extends RecyclerView.Adapter<MyOrdersDetai
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String currentDateandTime = sdf.format(new Date());
-            Date d1 = null;
-            Date d2 = null;
+            Date currentDate = null;
+            Date deliveryDate = null;
 
-            d1 = simpleDateFormat.parse(currentDateandTime);
-            d2 = simpleDateFormat.parse(delivery_date);
+            currentDate = simpleDateFormat.parse(currentDateandTime);
+            deliveryDate = simpleDateFormat.parse(delivery_date);
 
             //in millieseconds
-            long diff = d1.getTime() - d2.getTime();
+            long diff = currentDate.getTime() - deliveryDate.getTime();
 
             // Only diffMinutes is returned. The other values are printed and nothing more.
             long diffSeconds = diff / 1000 % 60;

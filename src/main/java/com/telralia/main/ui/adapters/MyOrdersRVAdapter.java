@@ -112,7 +112,7 @@ public class MyOrdersRVAdapter extends RecyclerView.Adapter<MyOrdersRVAdapter.Or
         holder.rvdetails.setLayoutManager(new LinearLayoutManager(context,RecyclerView.VERTICAL, false));
         adapter = new MyOrdersDetailsRVAdapter(context,order.getShipping_status(),order.getDelivered_date(), new MyOrdersDetailsRVAdapter.MyOrderItemListners() {
             @Override
-            public void onCancelClick(MyOrderDetail order) {
+            public void onReturnClick(MyOrderDetail order) {
                 listener.onRetunClick(order);
             }
         });
@@ -163,10 +163,9 @@ public class MyOrdersRVAdapter extends RecyclerView.Adapter<MyOrdersRVAdapter.Or
     /**
      * This method returns now minus the given time, like MyOrdersDetailsRVAdapter.calculateTime.
      * An order placed 30 minutes ago gives 30. The result truncates to whole minutes and is
-     * Long.MAX_VALUE when parsing fails, so no cancel window holds. It is called with the order
-     * date despite the parameter name.
+     * Long.MAX_VALUE when parsing fails, so no cancel window holds.
      */
-    public long calculateTime(String delivery_date){
+    public long calculateTime(String order_date){
 
         try {
             long minutes=0;
@@ -174,17 +173,17 @@ public class MyOrdersRVAdapter extends RecyclerView.Adapter<MyOrdersRVAdapter.Or
             Date date = calendar.getTime();
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-            Date d1 = null;
-            Date d2 = null;
+            Date currentDate = null;
+            Date orderDate = null;
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String currentDateandTime = sdf.format(new Date());
 
-            d1 = simpleDateFormat.parse(currentDateandTime);
-            d2 = simpleDateFormat.parse(delivery_date);
+            currentDate = simpleDateFormat.parse(currentDateandTime);
+            orderDate = simpleDateFormat.parse(order_date);
 
             //in millieseconds
-            long diff = d1.getTime() - d2.getTime();
+            long diff = currentDate.getTime() - orderDate.getTime();
 
             long diffSeconds = diff / 1000 % 60;
             long diffMinutes = diff / (60 * 1000);

@@ -75,8 +75,8 @@ public class ProductCategoryRVAdapter extends RecyclerView.Adapter<ProductCatego
      * Keeps the given list by reference rather than copying it, then redraws every row. Passing
      * null empties the view.
      */
-    public void updateCategory(List<Category> bannerList) {
-        this.categories = bannerList;
+    public void updateCategory(List<Category> categoryList) {
+        this.categories = categoryList;
         notifyDataSetChanged();
     }
 

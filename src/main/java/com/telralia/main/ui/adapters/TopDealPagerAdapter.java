@@ -88,8 +88,8 @@ public class TopDealPagerAdapter extends SliderViewAdapter<TopDealPagerAdapter.T
     /**
      * Same effect as renewItems.
      */
-    public  void updateSlider(List<TopDealsCategoryBanner> news_images){
-        this.topDealsCategoryBannerList=news_images;
+    public  void updateSlider(List<TopDealsCategoryBanner> sliderBannerList){
+        this.topDealsCategoryBannerList=sliderBannerList;
         notifyDataSetChanged();
     }
 

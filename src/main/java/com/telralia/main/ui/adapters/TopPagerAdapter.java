@@ -25,8 +25,8 @@ public class TopPagerAdapter extends SliderViewAdapter<TopPagerAdapter.bannerVH>
     public TopPagerAdapter(Context context){
         this.context=context;
     }
-    public void renewItems(List<TopDealsBanner>bookBannerList) {
-        this.topDealsBannerList=bookBannerList;
+    public void renewItems(List<TopDealsBanner>bannerList) {
+        this.topDealsBannerList=bannerList;
         notifyDataSetChanged();
     }
 
@@ -70,8 +70,8 @@ public class TopPagerAdapter extends SliderViewAdapter<TopPagerAdapter.bannerVH>
     /**
      * Same as renewItems.
      */
-    public  void updateSliderBanner(List<TopDealsBanner> news_images){
-        this.topDealsBannerList=news_images;
+    public  void updateSliderBanner(List<TopDealsBanner> bannerList){
+        this.topDealsBannerList=bannerList;
         notifyDataSetChanged();
     }
 

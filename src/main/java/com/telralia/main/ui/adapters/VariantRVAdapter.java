@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class VariantRVAdapter extends RecyclerView.Adapter<VariantRVAdapter.VariantViewHolder> {
     private Context context;
-    private List<Varient> categoryList;
+    private List<Varient> varientList;
     private RequestBuilder<PictureDrawable> requestBuilder;
     private int checkedPosition = 0;
     private String varientId = "";
@@ -49,7 +49,7 @@ public class VariantRVAdapter extends RecyclerView.Adapter<VariantRVAdapter.Vari
     @SuppressLint("UseCompatLoadingForDrawables")
     @Override
     public void onBindViewHolder(@NonNull VariantViewHolder holder, int position) {
-        Varient varient = categoryList.get(position);
+        Varient varient = varientList.get(position);
         holder.tvCategoryName.setText(varient.getVarient_name()+varient.getVarient_type());
         // With -1 every row gets the selected background, and only the background changes. Text
         // color stays as set by earlier binds. No method here sets -1.
@@ -91,18 +91,18 @@ public class VariantRVAdapter extends RecyclerView.Adapter<VariantRVAdapter.Vari
      * SRC_IN tints the image with the primary color (white in loadImgActive), so only the image's
      * alpha shape shows. DiskCacheStrategy.ALL caches both the source and the decoded result.
      */
-    public static void loadImg(ImageView imageView, String s) {
+    public static void loadImg(ImageView imageView, String imgurl) {
         imageView.setColorFilter(imageView.getResources().getColor(R.color.color_primary), PorterDuff.Mode.SRC_IN);
         Glide.with(imageView.getContext())
-                .load(s)
+                .load(imgurl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
-    public static void loadImgActive(ImageView imageView, String s) {
+    public static void loadImgActive(ImageView imageView, String imgurl) {
         imageView.setColorFilter(imageView.getResources().getColor(R.color.white), PorterDuff.Mode.SRC_IN);
         Glide.with(imageView.getContext())
-                .load(s)
+                .load(imgurl)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
@@ -110,15 +110,15 @@ public class VariantRVAdapter extends RecyclerView.Adapter<VariantRVAdapter.Vari
     @Override
     public int getItemCount() {
         // The list is null until updateVariant, so the count is 0 and nothing binds before then.
-        return categoryList == null ? 0 : categoryList.size();
+        return varientList == null ? 0 : varientList.size();
     }
 
     /**
      * checkedPosition is not reset. A new list keeps the old index highlighted, and if that index
      * is out of range, no row shows as selected.
      */
-    public void updateVariant(List<Varient> categories) {
-        categoryList = categories;
+    public void updateVariant(List<Varient> varients) {
+        varientList = varients;
         notifyDataSetChanged();
     }
 
@@ -144,9 +144,9 @@ public class VariantRVAdapter extends RecyclerView.Adapter<VariantRVAdapter.Vari
     }
     public interface OnItemClickListners{
         /**
-         * The first argument is the display label, despite its name.
+         * The first argument is the variant's display label, its name and type.
          */
-        void onCategoryClick( String categoryId ,int pos);
+        void onCategoryClick( String varientLabel ,int pos);
 
 }
 }

@@ -90,7 +90,7 @@ public class CartRVAdapter extends RecyclerView.Adapter<CartRVAdapter.CartViewHo
                     // with its quantity unchanged.
                     if(curVal == 1){
                         holder.tvQuantity.setText("1");
-                        product.setQuantity(String.valueOf(1));
+                        product.setQuantity("1");
                     }else {
                         curVal--;
                         holder.tvQuantity.setText("" + curVal);

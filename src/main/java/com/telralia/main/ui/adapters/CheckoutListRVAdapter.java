@@ -41,7 +41,7 @@ public class CheckoutListRVAdapter extends RecyclerView.Adapter<CheckoutListRVAd
         // The quantity string is shown as stored, for example "Apples x 2".
         holder.tvProductName.setText(product.getProduct_title() + " x "+product.getQuantity());
 
-        int qty = Integer.parseInt(String.valueOf(product.getQuantity()));
+        int qty = Integer.parseInt(product.getQuantity());
         // Price must parse as a whole number. For example, quantity 2 at "60" shows 120.00.
         double price = Integer.parseInt(product.getVarient_dprice());
         double total = qty * price;
@@ -85,7 +85,7 @@ public class CheckoutListRVAdapter extends RecyclerView.Adapter<CheckoutListRVAd
         double subTotal = 0;
         if(products != null){
             for (Product product : products) {
-                int qty = Integer.parseInt(String.valueOf(product.getQuantity()));
+                int qty = Integer.parseInt(product.getQuantity());
                 double price = Integer.parseInt(product.getVarient_dprice());
                 subTotal += qty * price;
             }

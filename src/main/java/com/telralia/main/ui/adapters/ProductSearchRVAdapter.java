@@ -62,7 +62,7 @@ public class ProductSearchRVAdapter extends RecyclerView.Adapter<ProductSearchRV
                 List<Product> filteredList = new ArrayList<>();
                 for (Product row : products) {
                     // case-insensitive match on the product title
-                    if (row.getProduct_title().toString().trim().toLowerCase().contains(charString.toString().trim().toLowerCase())) {
+                    if (row.getProduct_title().trim().toLowerCase().contains(charString.trim().toLowerCase())) {
                         filteredList.add(row);
                     }
                 }
@@ -108,7 +108,6 @@ public class ProductSearchRVAdapter extends RecyclerView.Adapter<ProductSearchRV
         // title.
         holder.tvProductName.setText(product.getCategoryTitle());
         holder.tvProductDesc.setText(product.getProduct_title());
-        Double d = Double.valueOf(product.getVarient_dprice());
         holder.tvProductDiscountPrice.setText(context.getResources().getString(R.string.ruppes) +currencyFormat(product.getVarient_dprice()));
         holder.tvProductPrice.setText(context.getResources().getString(R.string.ruppes)+(currencyFormat(product.getVarient_price())));
         // OR-ing keeps the view's other paint flags. The original price is struck through beside

@@ -62,7 +62,6 @@ public class TopDealFoodAdapter extends RecyclerView.Adapter<TopDealFoodAdapter.
             // The URL is the fixed base path followed by getBannerImg(), appended without
             // encoding.
             Glide.with(context).load("https://media.example/staging//uploads/top_deals/"+ foodimagelist.get(i).getBannerImg()).into(slots[i-position]);
-            foodimagelist.get(i);
         }
 
     }

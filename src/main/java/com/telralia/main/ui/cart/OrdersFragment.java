@@ -123,10 +123,10 @@ public class OrdersFragment extends Fragment implements SwipeRefreshLayout.OnRef
 
         final Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.layout_cancel);
-        TextView btnYes = (TextView) dialog.findViewById(R.id.btnYes);
-        TextView btnNo= (TextView) dialog.findViewById(R.id.btnNo);
-        TextView edtNote= (TextView) dialog.findViewById(R.id.edtReason);
-        TextView or_no= (TextView) dialog.findViewById(R.id.text_Order_number);
+        TextView btnYes = dialog.findViewById(R.id.btnYes);
+        TextView btnNo= dialog.findViewById(R.id.btnNo);
+        TextView edtNote= dialog.findViewById(R.id.edtReason);
+        TextView or_no= dialog.findViewById(R.id.text_Order_number);
         or_no.setText("Order No : "+order_id);
 
 

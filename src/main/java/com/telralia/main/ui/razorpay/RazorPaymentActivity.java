@@ -192,18 +192,18 @@ public class RazorPaymentActivity extends AppCompatActivity implements PaymentRe
     }
 
     private void initView() {
-        success = (LottieAnimationView) findViewById(R.id.animationSuccess);
-        failure = (LottieAnimationView) findViewById(R.id.animationFailure);
-        tvPayment = (TextView) findViewById(R.id.tvPayment);
-        btnHome = (TextView) findViewById(R.id.btnHome);
-        progressCircular = (ProgressBar) findViewById(R.id.progress_circular);
-        tvOrderStatus = (TextView) findViewById(R.id.tvOrderStatus);
-        tvOrderGreeting = (TextView) findViewById(R.id.tvOrderGreeting);
-        animationSuccess = (LottieAnimationView) findViewById(R.id.animationSuccess);
-        animationFailure = (LottieAnimationView) findViewById(R.id.animationFailure);
-        tvOrderNumberTitle = (TextView) findViewById(R.id.tvOrderNumberTitle);
-        tvOrderNumber = (TextView) findViewById(R.id.tvOrderNumber);
-        tvQuery = (TextView) findViewById(R.id.tvQuery);
+        success = findViewById(R.id.animationSuccess);
+        failure = findViewById(R.id.animationFailure);
+        tvPayment = findViewById(R.id.tvPayment);
+        btnHome = findViewById(R.id.btnHome);
+        progressCircular = findViewById(R.id.progress_circular);
+        tvOrderStatus = findViewById(R.id.tvOrderStatus);
+        tvOrderGreeting = findViewById(R.id.tvOrderGreeting);
+        animationSuccess = findViewById(R.id.animationSuccess);
+        animationFailure = findViewById(R.id.animationFailure);
+        tvOrderNumberTitle = findViewById(R.id.tvOrderNumberTitle);
+        tvOrderNumber = findViewById(R.id.tvOrderNumber);
+        tvQuery = findViewById(R.id.tvQuery);
     }
 
     @Override

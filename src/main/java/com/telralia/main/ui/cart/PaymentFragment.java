@@ -93,7 +93,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
 
                         binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                         binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
-                        binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("80.00")));
+                        binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("80.00"));
 
                         double dd_Str_price = Double.parseDouble("80.00");
                           d_price = d_price+dd_Str_price;
@@ -106,7 +106,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                     else {
                         binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                         binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
-                        binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("0")));
+                        binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("0"));
                         binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
 
                     }
@@ -152,7 +152,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                         }
                         else {
                             Intent intent = new Intent(getActivity(), RazorPaymentActivity.class);
-                            intent.putExtra("total_price", String.valueOf(binding.tvWallleUsedAmount.getText().toString().trim()));
+                            intent.putExtra("total_price", binding.tvWallleUsedAmount.getText().toString().trim());
                             intent.putExtra("pre_booking_id", "");
                             intent.putExtra("coupon_code", CouponCode);
                             intent.putExtra("payment_mode","wallet");
@@ -298,7 +298,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
 
             if(subTotal - DiscountedAmt <= 499){
                 d_price = 80.0 + subTotal - DiscountedAmt;
-                binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("80.00")));
+                binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("80.00"));
                 binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
                 binding.tvDis.setText("-"+ getActivity().getResources().getString(R.string.ruppes)+ DiscountedAmt);
                 binding.tvDiscountName.setText("Discount("+percentage+"%)");
@@ -329,7 +329,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
 
             if(subTotal - DiscountedAmt <= 499){
                 d_price = 80.0 + subTotal - DiscountedAmt;
-                binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("80.00")));
+                binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("80.00"));
                 binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
                 binding.tvDis.setText("-"+ getActivity().getResources().getString(R.string.ruppes)+ DiscountedAmt);
                 binding.tvDiscountName.setText("Discount("+percentage+"%)");
@@ -407,7 +407,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                 if((int) d_price <=499){
                     binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
-                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("80.00")));
+                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("80.00"));
                     double dd_Str_price = Double.parseDouble("80.00");
                     d_price = d_price+dd_Str_price;
                     binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+currencyFormat(String.valueOf(d_price)));
@@ -415,7 +415,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                 else {
                     binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
-                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("0")));
+                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("0"));
                     binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
                 }
 
@@ -450,7 +450,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                 if((int) d_price <=499){
                     binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
-                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("80.00")));
+                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("80.00"));
                     double dd_Str_price = Double.parseDouble("80.00");
                     d_price = d_price+dd_Str_price;
                     binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+currencyFormat(String.valueOf(d_price)));
@@ -458,7 +458,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                 else {
                     binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
-                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("0")));
+                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("0"));
                     binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
                 }
 
@@ -486,7 +486,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
             binding.tvCashNeedAmount.setText(String.valueOf(remainingAmount));
             binding.tvCashNeedAmount.setVisibility(View.VISIBLE);
 
-            binding.tvWalletAmt.setText(String.valueOf("-"+used_wallet));
+            binding.tvWalletAmt.setText("-"+used_wallet);
             binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
         }
         else if(total == wallet){
@@ -494,14 +494,14 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
             binding.tvWallleUsedAmount.setText(String.valueOf(total));
             binding.tvCashNeedAmount.setVisibility(View.GONE);
             binding.tvCashNeedTitle.setVisibility(View.GONE);
-            binding.tvWalletAmt.setText(String.valueOf("-"+wallet));
+            binding.tvWalletAmt.setText("-"+wallet);
         }
         else {
             double used_wallet = wallet-(wallet-total);
             binding.tvWallleUsedAmount.setText(String.valueOf(used_wallet));
             binding.tvCashNeedAmount.setVisibility(View.GONE);
             binding.tvCashNeedTitle.setVisibility(View.GONE);
-            binding.tvWalletAmt.setText(String.valueOf("-"+used_wallet));
+            binding.tvWalletAmt.setText("-"+used_wallet);
             d_price = total-used_wallet;
             binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
         }
@@ -524,7 +524,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                 if((int) d_price <=499){
                     binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
-                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("80.00")));
+                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("80.00"));
                     double dd_Str_price = Double.parseDouble("80.00");
                     d_price = d_price+dd_Str_price;
                     binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+currencyFormat(String.valueOf(d_price)));
@@ -532,7 +532,7 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                 else {
                     binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
-                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf("0")));
+                    binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("0"));
                     binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+ currencyFormat(String.valueOf(d_price)));
                 }
 

@@ -96,11 +96,11 @@ public class AddressFragment extends Fragment {
 
         Type listUserType = new TypeToken<List<StatesResponse>>() {
         }.getType();
-        StatesResponse users = gson.fromJson(jsonFileString, StatesResponse.class);
+        StatesResponse statesResponse = gson.fromJson(jsonFileString, StatesResponse.class);
         states = new ArrayList<String>();
-        for (int i = 0; i < users.getStates().size(); i++) {
-            states.add(users.getStates().get(i).getState());
-            Log.i("data", "> Item " + i + "\n" + users.getStates().get(i).getState());
+        for (int i = 0; i < statesResponse.getStates().size(); i++) {
+            states.add(statesResponse.getStates().get(i).getState());
+            Log.i("data", "> Item " + i + "\n" + statesResponse.getStates().get(i).getState());
         }
         adapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_item, states);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -95,8 +95,8 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                         binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                         binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("80.00"));
 
-                        double dd_Str_price = Double.parseDouble("80.00");
-                          d_price = d_price+dd_Str_price;
+                        double d_shipping = Double.parseDouble("80.00");
+                          d_price = d_price+d_shipping;
                         binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+currencyFormat(String.valueOf(d_price)));
 
 
@@ -345,10 +345,10 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
 
-    public double getDiscount(double total,double discountAmount){
+    public double getDiscount(double total,double discountPercentage){
         double dis=0.0;
 
-        dis = total * discountAmount/100;
+        dis = total * discountPercentage/100;
 
 
         return dis;
@@ -408,8 +408,8 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                     binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("80.00"));
-                    double dd_Str_price = Double.parseDouble("80.00");
-                    d_price = d_price+dd_Str_price;
+                    double d_shipping = Double.parseDouble("80.00");
+                    d_price = d_price+d_shipping;
                     binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+currencyFormat(String.valueOf(d_price)));
                 }
                 else {
@@ -451,8 +451,8 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                     binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("80.00"));
-                    double dd_Str_price = Double.parseDouble("80.00");
-                    d_price = d_price+dd_Str_price;
+                    double d_shipping = Double.parseDouble("80.00");
+                    d_price = d_price+d_shipping;
                     binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+currencyFormat(String.valueOf(d_price)));
                 }
                 else {
@@ -525,8 +525,8 @@ public class PaymentFragment extends BaseFragment implements SwipeRefreshLayout.
                     binding.tvPrice.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvSubtotal.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat(String.valueOf(d_price)));
                     binding.tvShippingcharges.setText(getActivity().getResources().getString(R.string.ruppes) + currencyFormat("80.00"));
-                    double dd_Str_price = Double.parseDouble("80.00");
-                    d_price = d_price+dd_Str_price;
+                    double d_shipping = Double.parseDouble("80.00");
+                    d_price = d_price+d_shipping;
                     binding.tvTotal.setText(getActivity().getResources().getString(R.string.ruppes)+currencyFormat(String.valueOf(d_price)));
                 }
                 else {

@@ -78,8 +78,8 @@ public class RazorpayWebActivity extends AppCompatActivity   {
         btnHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent integer = new Intent(RazorpayWebActivity.this, MainActivity.class);
-                startActivity(integer);
+                Intent intent = new Intent(RazorpayWebActivity.this, MainActivity.class);
+                startActivity(intent);
                 finish();
 
             }
